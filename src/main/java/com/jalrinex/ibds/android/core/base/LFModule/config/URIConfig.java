@@ -1,0 +1,53 @@
+package com.jalrinex.ibds.android.core.base.LFModule.config;
+
+import android.text.TextUtils;
+
+public class URIConfig {
+
+	/**
+	 * 默认地址
+	 */
+	public static final String BASE_SERVICE_URL ="http://203.0.113.10:8014/";
+
+	/**
+	 * 文件上传地址
+	 */
+	public static final String BASE_IMG_UPlOAD_URL = BASE_SERVICE_URL + "medgretraining/common/file/uploadUEImg.do";
+
+	/**
+	 * 文件下载前缀地址
+	 */
+	public static final String BASE_IMG_URL = "http://203.0.113.10:8014/medgretraining/common/file/download.do?storeFileName=";
+	/**
+	 * This is a relative path with no host, unlike the full URLs around it.
+	 */
+	public static final String CJWT = "medgretraining/app/public/mall/queryArticleDetails.do" ;  // 文章前缀
+
+	/**
+	 * 广告详情ＵＲＬ
+	 */
+	public static final String AD_WEB_URL = "http://203.0.113.10:8014/medgretraining/app/public/mall/queryAdvertismentDetails.do";
+
+	public static String URL_TI_KU_SHARE = "http://203.0.113.10:8014/medgretraining/common/file/download.do?storeFileName=0201705101493.apk";
+
+	public static String SHARE_URL = "http://203.0.113.10:8021/app/index.html";
+
+	/**
+	 * A null or empty name gives "" rather than the bare prefix. For example, "a.jpg" gives
+	 * BASE_IMG_URL + "a.jpg".
+	 */
+	public static String makeImageUrl(String fileName) {
+		if(TextUtils.isEmpty(fileName))
+			return "";
+		return URIConfig.BASE_IMG_URL+fileName;
+	}
+
+	public static String makeImageUrl(String fileName, int width, int height) {
+		if(TextUtils.isEmpty(fileName))
+			return "";
+		if(TextUtils.isEmpty(width+"")||TextUtils.isEmpty(height+""))
+			return URIConfig.BASE_IMG_URL+fileName;
+		else
+			return URIConfig.BASE_IMG_URL+fileName+"&imgwidth="+width+"&imgheight="+height;
+	}
+}

@@ -1,0 +1,103 @@
+package com.velvitor.app.medgretraining.activity;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.velvitor.app.medgretraining.R;
+
+public class ActClassroomPubMed$$ViewBinder<T extends ActClassroomPubMed> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, R.id.body_actionbar, "field 'body_actionbar'");
+    target.body_actionbar = finder.castView(view, R.id.body_actionbar, "field 'body_actionbar'");
+    view = finder.findRequiredView(source, R.id.search_body_actionbar, "field 'search_body_actionbar'");
+    target.search_body_actionbar = finder.castView(view, R.id.search_body_actionbar, "field 'search_body_actionbar'");
+    view = finder.findRequiredView(source, R.id.search_actionbar_edit, "field 'search_actionbar_edit'");
+    target.search_actionbar_edit = finder.castView(view, R.id.search_actionbar_edit, "field 'search_actionbar_edit'");
+    view = finder.findRequiredView(source, R.id.actionBar_title, "field 'top_name'");
+    target.top_name = finder.castView(view, R.id.actionBar_title, "field 'top_name'");
+    // actionBar_menu is both a bound field and a click target, so one lookup serves both.
+    view = finder.findRequiredView(source, R.id.actionBar_menu, "field 'top_bar_right_tv' and method 'OnViewClicked'");
+    target.top_bar_right_tv = finder.castView(view, R.id.actionBar_menu, "field 'top_bar_right_tv'");
+    // A debouncing listener ignores further debounced clicks until its posted re-enable runs, so a
+    // fast double tap can't open two popups or send two queries.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.OnViewClicked(p0);
+      }
+    });
+    view = finder.findRequiredView(source, R.id.act_classroom_pubmed_xian, "field 'mPopRoot'");
+    target.mPopRoot = finder.castView(view, R.id.act_classroom_pubmed_xian, "field 'mPopRoot'");
+    view = finder.findRequiredView(source, R.id.body_RefreshLayout, "field 'mPullToRefreshLayout'");
+    target.mPullToRefreshLayout = finder.castView(view, R.id.body_RefreshLayout, "field 'mPullToRefreshLayout'");
+    view = finder.findRequiredView(source, R.id.frag_home_one_layout_whole_text, "field 'frag_home_text'");
+    target.frag_home_text = finder.castView(view, R.id.frag_home_one_layout_whole_text, "field 'frag_home_text'");
+    view = finder.findRequiredView(source, R.id.frag_home_one_layout_grab_one_text, "field 'frag_home_text1'");
+    target.frag_home_text1 = finder.castView(view, R.id.frag_home_one_layout_grab_one_text, "field 'frag_home_text1'");
+    view = finder.findRequiredView(source, R.id.frag_home_one_layout_grab_text, "field 'frag_home_text2'");
+    target.frag_home_text2 = finder.castView(view, R.id.frag_home_one_layout_grab_text, "field 'frag_home_text2'");
+    view = finder.findRequiredView(source, R.id.act_act_classroom_arrow, "field 'frag_home_img'");
+    target.frag_home_img = finder.castView(view, R.id.act_act_classroom_arrow, "field 'frag_home_img'");
+    view = finder.findRequiredView(source, R.id.act_act_classroom_arrow1, "field 'frag_home_img1'");
+    target.frag_home_img1 = finder.castView(view, R.id.act_act_classroom_arrow1, "field 'frag_home_img1'");
+    view = finder.findRequiredView(source, R.id.act_act_classroom_arrow2, "field 'frag_home_img2'");
+    target.frag_home_img2 = finder.castView(view, R.id.act_act_classroom_arrow2, "field 'frag_home_img2'");
+    view = finder.findRequiredView(source, R.id.frag_home_one_layout_whole, "method 'OnViewClicked'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.OnViewClicked(p0);
+      }
+    });
+    view = finder.findRequiredView(source, R.id.frag_home_one_layout_grab_one, "method 'OnViewClicked'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.OnViewClicked(p0);
+      }
+    });
+    view = finder.findRequiredView(source, R.id.frag_home_one_layout_grab, "method 'OnViewClicked'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.OnViewClicked(p0);
+      }
+    });
+    view = finder.findRequiredView(source, R.id.search_actionbar_quxiao, "method 'OnViewClicked'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.OnViewClicked(p0);
+      }
+    });
+    view = finder.findRequiredView(source, R.id.search_actionbar_sous, "method 'OnViewClicked'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.OnViewClicked(p0);
+      }
+    });
+  }
+
+  /**
+   * Only the bound fields are cleared here; the click listeners stay on their views.
+   */
+  @Override public void unbind(T target) {
+    target.body_actionbar = null;
+    target.search_body_actionbar = null;
+    target.search_actionbar_edit = null;
+    target.top_name = null;
+    target.top_bar_right_tv = null;
+    target.mPopRoot = null;
+    target.mPullToRefreshLayout = null;
+    target.frag_home_text = null;
+    target.frag_home_text1 = null;
+    target.frag_home_text2 = null;
+    target.frag_home_img = null;
+    target.frag_home_img1 = null;
+    target.frag_home_img2 = null;
+  }
+}

@@ -1,0 +1,6 @@
+package com.velvitor.app.medgretraining.comShare;
+
+public interface PreShareI {
+
+    void requestShare(String queId);
+}

@@ -1,0 +1,4 @@
+package com.velvitor.app.medgretraining.comShare;
+
+public class PreShareImpl {
+}
