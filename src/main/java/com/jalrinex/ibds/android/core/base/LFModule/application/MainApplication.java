@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import com.jalrinex.ibds.android.core.R;
 import com.jalrinex.ibds.android.core.base.LFModule.common.TempNetType;
+import com.jalrinex.ibds.android.core.base.LFModule.config.URIConfig;
 import com.jalrinex.ibds.android.core.base.LFModule.utils.FileUtil;
 import com.jalrinex.ibds.android.core.base.LFModule.utils.NetUtils;
 import com.jalrinex.ibds.android.core.base.LFModule.utils.debug.Debug;
@@ -18,7 +19,10 @@ import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.nostra13.universalimageloader.core.assist.ImageScaleType;
 import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
 import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
+import com.nostra13.universalimageloader.core.download.BaseImageDownloader;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -146,6 +150,12 @@ public class MainApplication extends Application {
         config.memoryCacheExtraOptions(1080, 1920); // maxwidth, max height，即保存的每个缓存文件的最大长宽
         config.memoryCacheSize(2 * 1024 * 1024);
 		config.defaultDisplayImageOptions(options);
+		config.imageDownloader(new BaseImageDownloader(getApplicationContext()) { // 图片地址按服务器地址设置改写
+			@Override
+			protected InputStream getStreamFromNetwork(String imageUri, Object extra) throws IOException {
+				return super.getStreamFromNetwork(URIConfig.toServer(imageUri), extra);
+			}
+		});
 		// Configures the shared ImageLoader singleton, so this must run before any image is
 		// displayed.
 		ImageLoader.getInstance().init(config.build());

@@ -33,6 +33,17 @@ public class URIConfig {
 	public static String SHARE_URL = "http://203.0.113.10:8021/app/index.html";
 
 	/**
+	 * 服务器地址设置(系统属性 medgretraining.server,如 http://127.0.0.1:8014/):设置时把主机为 IP 的
+	 * http 地址换到该地址,保留路径与参数;未设置时原样返回
+	 */
+	public static String toServer(String url) {
+		String server = System.getProperty("medgretraining.server");
+		if (TextUtils.isEmpty(server) || url == null)
+			return url;
+		return url.replaceFirst("^http://\\d+\\.\\d+\\.\\d+\\.\\d+(:\\d+)?/?", server.endsWith("/") ? server : server + "/");
+	}
+
+	/**
 	 * A null or empty name gives "" rather than the bare prefix. For example, "a.jpg" gives
 	 * BASE_IMG_URL + "a.jpg".
 	 */

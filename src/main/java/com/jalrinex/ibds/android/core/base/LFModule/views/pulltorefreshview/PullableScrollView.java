@@ -1,0 +1,25 @@
+package com.jalrinex.ibds.android.core.base.LFModule.views.pulltorefreshview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ScrollView;
+
+/**
+ * 功能:可下拉刷新、上拉加载的ScrollView
+ */
+public class PullableScrollView extends ScrollView implements Pullable {
+
+    public PullableScrollView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public boolean canPullDown() {
+        return getScrollY() == 0;
+    }
+
+    @Override
+    public boolean canPullUp() {
+        return getChildCount() == 0 || getScrollY() >= getChildAt(0).getHeight() - getHeight();
+    }
+}
