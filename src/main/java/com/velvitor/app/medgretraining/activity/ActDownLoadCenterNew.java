@@ -39,6 +39,8 @@ import com.velvitor.app.medgretraining.app.Myapplication;
 import com.velvitor.app.medgretraining.config.SFLoginConfig;
 import com.velvitor.app.medgretraining.module.db.CurriculumDbBean;
 import com.velvitor.app.medgretraining.module.db.DbCurriculumManager;
+import com.velvitor.app.medgretraining.module.polyv.PlayMode;
+import com.velvitor.app.medgretraining.module.polyv.PlayType;
 import com.velvitor.app.medgretraining.module.polyv.PolyvVideoActivity;
 import com.velvitor.app.medgretraining.responses.RespActCurriculumList;
 import com.velvitor.app.medgretraining.services.TempVideoDownloadService;
@@ -387,7 +389,7 @@ public class ActDownLoadCenterNew extends TempActivity {
                     public void onSucceed(TempResponse data) {
                         if (data.getFlag() == 1) {
 
-                            PolyvVideoActivity.intentTo(ActDownLoadCenterNew.this, PolyvVideoActivity.PlayMode.portrait, PolyvVideoActivity.PlayType.vid,
+                            PolyvVideoActivity.intentTo(ActDownLoadCenterNew.this, PlayMode.portrait, PlayType.vid,
                                     vid,
                                     false);
                         } else {

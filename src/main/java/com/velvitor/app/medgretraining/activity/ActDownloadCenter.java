@@ -27,6 +27,8 @@ import com.velvitor.app.medgretraining.app.Myapplication;
 import com.velvitor.app.medgretraining.config.SFLoginConfig;
 import com.velvitor.app.medgretraining.module.db.CurriculumDbBean;
 import com.velvitor.app.medgretraining.module.db.DbCurriculumManager;
+import com.velvitor.app.medgretraining.module.polyv.PlayMode;
+import com.velvitor.app.medgretraining.module.polyv.PlayType;
 import com.velvitor.app.medgretraining.module.polyv.PolyvVideoActivity;
 import com.velvitor.app.medgretraining.responses.RespActCurriculumList;
 
@@ -134,7 +136,7 @@ public class ActDownloadCenter extends TempActivity {
                     public void onSucceed(TempResponse data) {
                         if (data.getFlag() == 1) {
                             PolyvVideoActivity.intentTo(ActDownloadCenter.this,
-                                    PolyvVideoActivity.PlayMode.portrait, PolyvVideoActivity.PlayType.vid,
+                                    PlayMode.portrait, PlayType.vid,
                                     vid, false);
                         } else {
                             showToast(data.getMsg());

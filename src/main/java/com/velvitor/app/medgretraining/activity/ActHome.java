@@ -25,6 +25,7 @@ import butterknife.OnClick;
 import com.jalrinex.ibds.android.core.base.LFModule.baseActivity.TempActivity;
 import com.jalrinex.ibds.android.core.base.LFModule.utils.FileUtil;
 import com.jalrinex.ibds.android.core.base.LFModule.utils.debug.Debug;
+import com.jalrinex.ibds.android.core.base.LFModule.config.URIConfig;
 import com.jalrinex.ibds.android.core.base.RemoteApiFactory;
 import com.easefun.polyvsdk.PolyvSDKClient;
 import com.velvitor.app.medgretraining.R;
@@ -332,7 +333,7 @@ public class ActHome extends TempActivity {
         public void run() {
             try {
                 Debug.info("uri="+uri);
-                URL url = new URL(uri);
+                URL url = new URL(URIConfig.toServer(uri));
                 HttpURLConnection conn = (HttpURLConnection) url
                         .openConnection();
                 conn.setRequestMethod("GET");

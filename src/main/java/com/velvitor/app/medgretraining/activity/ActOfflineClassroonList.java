@@ -22,6 +22,8 @@ import com.velvitor.app.medgretraining.adapters.ActLixianCurriculumAdapter;
 import com.velvitor.app.medgretraining.config.SFLoginConfig;
 import com.velvitor.app.medgretraining.module.db.CurriculumDbBean;
 import com.velvitor.app.medgretraining.module.db.DbCurriculumManager;
+import com.velvitor.app.medgretraining.module.polyv.PlayMode;
+import com.velvitor.app.medgretraining.module.polyv.PlayType;
 import com.velvitor.app.medgretraining.module.polyv.PolyvVideoActivity;
 
 import java.util.Iterator;
@@ -71,7 +73,7 @@ public class ActOfflineClassroonList extends TempActivity {
                 showConfirmationDialog(ActOfflineClassroonList.this, false, "", "是否播放该视频？", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        PolyvVideoActivity.intentTo(ActOfflineClassroonList.this, PolyvVideoActivity.PlayMode.portrait, PolyvVideoActivity.PlayType.vid, bean.getVid(), false);
+                        PolyvVideoActivity.intentTo(ActOfflineClassroonList.this, PlayMode.portrait, PlayType.vid, bean.getVid(), false);
                     }
                 }, null);
             }
@@ -90,7 +92,7 @@ public class ActOfflineClassroonList extends TempActivity {
             @Override
             public void onSucceed(TempResponse data) {
                 if (data.getFlag() == 1) {
-                    PolyvVideoActivity.intentTo(ActOfflineClassroonList.this, PolyvVideoActivity.PlayMode.portrait, PolyvVideoActivity.PlayType.vid, vid, false);
+                    PolyvVideoActivity.intentTo(ActOfflineClassroonList.this, PlayMode.portrait, PlayType.vid, vid, false);
                 } else {
                     showToast(data.getMsg());
                 }

@@ -7,6 +7,7 @@ import com.daimajia.slider.library.Indicators.PagerIndicator;
 import com.daimajia.slider.library.SliderLayout;
 import com.daimajia.slider.library.SliderTypes.BaseSliderView;
 import com.daimajia.slider.library.SliderTypes.TextSliderView;
+import com.jalrinex.ibds.android.core.base.LFModule.config.URIConfig;
 import com.velvitor.app.medgretraining.activity.ActWebs;
 import com.velvitor.app.medgretraining.responses.RespFragTiKuBanner;
 
@@ -33,7 +34,7 @@ public final class SliderHelper {
             TextSliderView textSliderView = new TextSliderView(context);
             textSliderView
                     .description(adData.getTitle())
-                    .image("http://203.0.113.10:8014/medgretraining/common/file/download.do?storeFileName=" + adData.getTitleimg())
+                    .image(URIConfig.toServer("http://203.0.113.10:8014/medgretraining/common/file/download.do?storeFileName=" + adData.getTitleimg()))
                     .setScaleType(BaseSliderView.ScaleType.CenterCrop)
                     .setOnSliderClickListener(new BaseSliderView.OnSliderClickListener() {
                         @Override

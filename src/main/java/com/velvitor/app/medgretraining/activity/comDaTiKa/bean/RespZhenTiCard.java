@@ -90,7 +90,7 @@ public class RespZhenTiCard extends TempResponse{
              */
             private List<QuestionOption> paperMainList;
             private String rightTotal;
-
+            private String mpapShort;
             private String mpapScore;
             /**
              * The name is spelled toatl, and its accessors are getToatl and setToatl. It is a
@@ -171,6 +171,10 @@ public class RespZhenTiCard extends TempResponse{
 
             public void setMpapScore(String mpapScore) {
                 this.mpapScore = mpapScore;
+            }
+
+            public String getMpapShort() {
+                return mpapShort;
             }
 
             public String getMqscIsNotanswer() {

@@ -1,4 +1,4 @@
-package com.velvitor.app.medgretraining.module.polyv;
+package com.velvitor.app.medgretraining.module.polyv.db;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -7,6 +7,11 @@ import android.os.Environment;
 
 import com.jalrinex.ibds.android.core.base.LFModule.utils.debug.Debug;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -27,10 +32,28 @@ public class CityDbHelper {
 	/**
 	 * 获取指定行政区的信息
 	 */
-	public List<PaperPool> getCityData(String id){
+	public List<CityBean> getCityData(String id){
 		// Opened on the first call and reused until destory(). openOrCreateDatabase creates an
 		// empty file if none exists.
 		if(db == null){
+			// 首次使用时把随包的 assets/dbarea.db 复制到 saveFileName
+			File file = new File(saveFileName);
+			if(!file.exists()){
+				try {
+					file.getParentFile().mkdirs();
+					InputStream in = mContext.getAssets().open("dbarea.db");
+					OutputStream out = new FileOutputStream(file);
+					byte[] buf = new byte[4096];
+					int len;
+					while((len = in.read(buf)) > 0){
+						out.write(buf, 0, len);
+					}
+					in.close();
+					out.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 			db = SQLiteDatabase.openOrCreateDatabase(saveFileName, null);
 		}
 		Cursor cursor = null;
@@ -46,14 +69,15 @@ public class CityDbHelper {
 			e.printStackTrace();
 		}
 		Debug.info("返回 cursor");
-		List<PaperPool> dataList = new ArrayList<>();
+		List<CityBean> dataList = new ArrayList<>();
 		dataList.clear();
 		if(cursor == null){
 			Debug.info("cursor 为空");
 		}else{
 			while(cursor.moveToNext()){
-				 PaperPool bean = new PaperPool();
-				bean.toString();
+				 CityBean bean = new CityBean();
+				bean.setA_id(cursor.getInt(0));
+				bean.setA_name(cursor.getString(1));
 				 dataList.add(bean);
 			}
 			Debug.info("保存完成----------");
