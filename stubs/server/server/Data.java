@@ -34,7 +34,9 @@ class Data {
 
     static class Member {
         int museId;
+        /** 用户名, 即 11 位手机号 */
         String museUserName;
+        String musePwd;
         /** 登录时生成; 空 = 未登录 */
         String museOnlineTag;
     }

@@ -9,7 +9,10 @@ import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import com.velvitor.app.medgretraining.activity.ActLogin;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -37,6 +40,18 @@ public class AppDriver {
     public AppDriver() throws Exception {
         server = StubServer.start();
         System.setProperty("medgretraining.server", server.url());
+    }
+
+    /** The seeded member of stubs/server/server/seed.json. */
+    public static final String PHONE = "13800138000", PASSWORD = "123456";
+
+    /** Logs the seeded member in through the login screen, as a user does. */
+    public static void login() throws Exception {
+        final Activity login = launch(new Intent(app(), ActLogin.class));
+        ((EditText) login.findViewById(R.id.act_signin_name)).setText(PHONE);
+        ((EditText) login.findViewById(R.id.act_signin_password)).setText(PASSWORD);
+        login.findViewById(R.id.act_suggest_commit).performClick();
+        idleUntil(login::isFinishing);
     }
 
     public void stop() {
