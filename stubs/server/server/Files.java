@@ -1,11 +1,19 @@
 package server;
 
 import java.net.URLConnection;
+import java.util.UUID;
 
-/** 功能:存储文件的下载(H2), 未知的文件名 404 */
+import static java.nio.charset.StandardCharsets.UTF_8;
+
+/** 功能:文件上传(H1, 以新的唯一文件名保存, 保留扩展名)与下载(H2, 未知的文件名 404) */
 class Files {
 
     static void register(StubServer s) {
+        s.on("common/file/uploadUEImg.do", c -> {
+            String name = c.f("image"), title = UUID.randomUUID() + (name.contains(".") ? name.substring(name.lastIndexOf('.')) : "");
+            c.data.stored.put(title, c.files.get("image"));
+            c.send(200, "application/json;charset=UTF-8", Call.GSON.toJson(Call.map("flag", 1, "msg", "成功", "title", title)).getBytes(UTF_8));
+        });
         s.on("common/file/download.do", c -> {
             String name = c.f("storeFileName");
             byte[] b = c.data.stored.get(name);
