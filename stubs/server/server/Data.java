@@ -90,6 +90,25 @@ class Data {
         int paperId;
     }
 
+    /** 收货地址(E7–E12) */
+    List<Address> addresses = new ArrayList<>();
+
+    static class Address {
+        int msadId;
+        int msadMemberId;
+        int msadProvinceId;
+        String msadProvinceName;
+        int msadCityId;
+        String msadCityName;
+        int msadAreaId;
+        String msadAreaName;
+        String msadAddr;
+        String msadReceiverName;
+        String msadMobileNo;
+        int msadIsDefault;
+        int msadIsDelete;
+    }
+
     static Data load() throws IOException {
         Data d;
         try (Reader r = new InputStreamReader(Data.class.getResourceAsStream("seed.json"), UTF_8)) {

@@ -11,7 +11,7 @@ import java.util.Map;
 /**
  * Stand-in for the app's backend (http://<host>:8014/medgretraining/..., which cannot be had): answers the
  * app's paths on 127.0.0.1 from data kept in memory (Data, seeded from seed.json beside it). Each area
- * registers its own paths (Account, Adverts, Version, QuestionBank, Files); Call reads the fields and writes the answer.
+ * registers its own paths (Account, Addresses, Adverts, Version, QuestionBank, Files); Call reads the fields and writes the answer.
  */
 public class StubServer {
 
@@ -29,6 +29,7 @@ public class StubServer {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::serve);
         Account.register(this);
+        Addresses.register(this);
         Adverts.register(this);
         Version.register(this);
         QuestionBank.register(this);
