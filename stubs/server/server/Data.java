@@ -41,13 +41,14 @@ class Data {
         String museOnlineTag;
     }
 
-    /** position: 广告位, "1" 首页与商城轮播, "4" 启动图 */
+    /** position: 广告位, "1" 首页轮播, "3" 商城轮播, "4" 启动图; content: 详情页的 HTML */
     static class Advert {
         int id;
         String position;
         int sort;
         String title;
         String titleimg;
+        String content;
     }
 
     static class Version {
@@ -120,5 +121,63 @@ class Data {
             }
         }
         return d;
+    }
+
+    // 文章、文章收藏与分享内容(B3–B7), 论坛(§G)
+    List<Article> articles = new ArrayList<>();
+    List<ArticleCollect> articleCollects = new ArrayList<>();
+    ProjectShare projectShare;
+    List<Post> posts = new ArrayList<>();
+
+    /** 文章: categoryId 1 新闻资讯 2 常见问题; aType 原样返回; content: 详情页的 HTML(不在列表中) */
+    static class Article {
+        int AId;
+        int categoryId;
+        int aType;
+        int AIsTop;
+        int aReadTimes;
+        String ATitle;
+        String AAuthor;
+        String ADescription;
+        String ACreateDate;
+        String AModifyDate;
+        String ATitleImagePath;
+        String content;
+    }
+
+    static class ArticleCollect {
+        int acolId;
+        int museId;
+        int AId;
+        String acolCreateTime;
+    }
+
+    /** 分享内容(B7) */
+    static class ProjectShare {
+        int pshaId;
+        String pshaName;
+        String pshaContent;
+        String pshaImage;
+        String pshaUrl;
+    }
+
+    /** 论坛帖子: finfImage 逗号分隔的存储文件名或 ""; finfIsDelete 1 = 已删除 */
+    static class Post {
+        int finfId;
+        int finfUserId;
+        String finfName;
+        String finfContent;
+        String finfImage = "";
+        String finfCreateTime;
+        int finfBrowseNum;
+        int finfIsDelete;
+        List<Reply> replies = new ArrayList<>();
+    }
+
+    static class Reply {
+        int frepId;
+        int frepUserId;
+        String frepContent;
+        String frepReplyTime;
     }
 }

@@ -34,6 +34,8 @@ public class StubServer {
         Version.register(this);
         QuestionBank.register(this);
         Files.register(this);
+        Articles.register(this);
+        Forum.register(this);
         http.start();
     }
 
