@@ -39,6 +39,8 @@ class Data {
         String musePwd;
         /** 登录时生成; 空 = 未登录 */
         String museOnlineTag;
+        /** 资料(A8/A9); museSex "1" 女 "0" 男; museImage 存储的文件名; museEpurse 余额(捷币) */
+        String musePhone, museSex = "0", museTrueName = "", museNickName = "", museEmail = "", museAddress = "", museImage = "", museEpurse = "0.00";
     }
 
     /** position: 广告位, "1" 首页与商城轮播, "4" 启动图 */
@@ -120,5 +122,25 @@ class Data {
             }
         }
         return d;
+    }
+
+    // 账户与设置(A1–A12, 常见问题, WebView 页面)
+    /** 已发出的验证码: 手机号 → 最近一次的码(注册或找回密码), 用后作废 */
+    transient Map<String, String> codes = new HashMap<>();
+    List<Feedback> feedbacks = new ArrayList<>();
+    /** 客服电话(A12); 用户协议与关于我们页面的 HTML */
+    String contactPhone, agreement, about;
+    List<Article> articles = new ArrayList<>();
+
+    static class Feedback {
+        String content, phone, member, email, devicetype;
+    }
+
+    /** 文章(B3); aType = 列表请求的 categoryId: 1 新闻资讯 2 常见问题; content 为 HTML */
+    static class Article {
+        int AId;
+        int aType;
+        int aReadTimes;
+        String ATitle, ACreateDate, AModifyDate, ATitleImagePath, content;
     }
 }

@@ -34,6 +34,7 @@ public class StubServer {
         Version.register(this);
         QuestionBank.register(this);
         Files.register(this);
+        Pages.register(this);
         http.start();
     }
 
