@@ -151,6 +151,11 @@ public class ActPersonInfo extends TempActivity {
             case R.id.act_person_info_choose_address:
                 startActivity(new Intent(this, ActAddAdrssLayoutList.class));
                 break;
+            //手机号
+            case R.id.act_person_info_layout_phone:
+                startActivity(new Intent(this, ActModifyPhone.class).putExtra("musePhones", musePhones));
+                finish();
+                break;
         }
     }
 
@@ -240,7 +245,7 @@ public class ActPersonInfo extends TempActivity {
                 museNickNames = data.getResult().getMuseNickName() + "";
 
                 String UserName = SFLoginConfig.sf_getUserName().substring(0, 3) + "****" + SFLoginConfig.sf_getUserName().substring(8, SFLoginConfig.sf_getUserName().length());
-                act_person_info_choose_birthday.setText(UserName);
+                act_person_info_choose_birthday.setText(getIntent().hasExtra("musePhones") ? getIntent().getStringExtra("musePhones") : UserName);
                 act_person_info_nickname.setText(data.getResult().getMuseNickName() + "");
                 act_person_info_name.setText(data.getResult().getMuseTrueName());
                 act_person_info_choose_edu.setText(data.getResult().getMuseEmail() + "");
