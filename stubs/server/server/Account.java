@@ -1,5 +1,6 @@
 package server;
 
+import java.io.IOException;
 import java.util.Random;
 import java.util.UUID;
 
@@ -111,7 +112,7 @@ class Account {
     }
 
     /** 给 phone 发一个 6 位验证码(存下, 不发短信); ok 为假时以 no 失败 */
-    private static void code(Call c, boolean ok, String no) throws java.io.IOException {
+    private static void code(Call c, boolean ok, String no) throws IOException {
         String phone = c.f("phone");
         if (phone.length() != 11) {
             throw new Call.Fail("请输入正确电话号码");
