@@ -36,6 +36,7 @@ public class StubServer {
         Files.register(this);
         Articles.register(this);
         Forum.register(this);
+        Pages.register(this);
         http.start();
     }
 
