@@ -121,4 +121,91 @@ class Data {
         }
         return d;
     }
+
+    // 商城与钱包(E1–E6, E13–E16, A10, F1–F6)
+    List<GoodsType> goodsTypes = new ArrayList<>();
+    List<Goods> goods = new ArrayList<>();
+    List<GoodsCollect> goodsCollects = new ArrayList<>();
+    /** 会员的订单, 各种类共用: 商城订单(kind "M"); 余额支付(F3)按订单号找 */
+    List<Order> orders = new ArrayList<>();
+    /** 充值单(F1); 只有真的支付网关才会付它 */
+    List<EpurseOrder> epurseOrders = new ArrayList<>();
+    /** 钱包流水; 余额 = 方向 1(收入)之和 − 方向 2(支出)之和, 新会员为 0 */
+    List<Flow> flows = new ArrayList<>();
+    /** 支付宝/微信的配置(F4/F5), 替身的假值 */
+    Map<String, String> payConfig;
+
+    /** 商品分类: parent 0 = 第一级(1 考研资料, 2 面授课程) */
+    static class GoodsType {
+        int mgtyId;
+        String mgtyName;
+        int parent;
+    }
+
+    /** 商品: first/second 第一、二级分类; mgooIsreal "1" = 不需收货地址; sales 销量; time 上架时间 */
+    static class Goods {
+        int mgooId;
+        String mgooName;
+        String mgooImage;
+        String mgooContent;
+        String mgooRecommend;
+        String mgooOrigPrice;
+        String mgooPrice;
+        String mgooIsreal;
+        int first, second, sales;
+        String time;
+    }
+
+    static class GoodsCollect {
+        int mcgoId;
+        int museId;
+        int goodsId;
+        /** 收藏时的价格 */
+        String price;
+        String date;
+    }
+
+    /** 订单: no 以 kind 开头; price 总价; status 1 待支付 2 已支付 5 取消; title 显示在流水里 */
+    static class Order {
+        int id;
+        String kind;
+        String no;
+        int museId;
+        String price;
+        int status;
+        String title;
+        String createTime;
+        String payTime;
+        /** 商城订单: 收货地址(0 = 不需要), 留言与商品 */
+        int addressId;
+        String remark;
+        List<Item> items = new ArrayList<>();
+    }
+
+    /** 订单的一项: id 商品 id, num 数量, price 单价 */
+    static class Item {
+        int id;
+        int num;
+        String price;
+    }
+
+    /** 充值单: status 1 待支付 */
+    static class EpurseOrder {
+        int meorId;
+        String meorNo;
+        int museId;
+        String meorAmount;
+        int meorStatus;
+        String meorCreateTime;
+    }
+
+    /** 流水: direction 1 收入(充值) 2 支出 */
+    static class Flow {
+        int meflId;
+        int museId;
+        String meflAmount;
+        int meflDirection;
+        String meflRemark;
+        String meflCreateTime;
+    }
 }

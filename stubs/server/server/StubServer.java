@@ -34,6 +34,8 @@ public class StubServer {
         Version.register(this);
         QuestionBank.register(this);
         Files.register(this);
+        Mall.register(this);
+        Wallet.register(this);
         http.start();
     }
 
