@@ -135,7 +135,7 @@ public class ActPayment extends TempActivity {
         title_name.setText("选择支付方式");
         getMordPrice = getIntent().getStringExtra("getMordPrice");
         outTradeNos = getIntent().getStringExtra("getMordNo");
-        getMgooNames= getIntent().getStringExtra("getMordNo");
+        getMgooNames= getIntent().getStringExtra("getMgooName");
 
 
         Debug.error("支付金额-----"+getMordPrice);
