@@ -5,7 +5,7 @@ import java.util.Random;
 import java.util.UUID;
 
 /**
- * 功能:会员账户(A1–A12): 验证码(按手机号存, 不发短信)、注册、登录、找回与修改密码、退出, 资料与余额,
+ * 功能:会员账户(A1–A12, 余额 A10 在 Wallet): 验证码(按手机号存, 不发短信)、注册、登录、找回与修改密码、退出, 资料,
  * 反馈与客服电话
  */
 class Account {
@@ -93,7 +93,6 @@ class Account {
             m.museTrueName = text(c, "museTrueName");
             c.reply(1, "修改成功", null);
         });
-        s.on("app/private/system/queryMemberMuseEpurseInfoById.do", c -> c.ok(Call.map("museEpurse", c.member().museEpurse)));
         s.on("app/public/mall/userFeedbackinfo.do", c -> {
             Data.Feedback f = new Data.Feedback();
             f.content = c.f("content");

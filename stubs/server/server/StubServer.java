@@ -37,6 +37,8 @@ public class StubServer {
         Articles.register(this);
         Forum.register(this);
         Pages.register(this);
+        Mall.register(this);
+        Wallet.register(this);
         http.start();
     }
 
