@@ -6,6 +6,7 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -72,10 +73,12 @@ class Data {
         String subTitle;
     }
 
-    /** 试卷: type 1 练习 2 真题 */
+    /** 试卷: type 1 练习 2 真题; 真题: time 限时(毫秒), pass 及格线 */
     static class Paper extends Node {
         int category;
         int type;
+        int time;
+        int pass;
     }
 
     /** id: 分类或试卷的 id */
@@ -84,10 +87,17 @@ class Data {
         int id;
     }
 
+    /** 交卷时记下得分, 及格线, 用时(毫秒)与交卷时间; 练习与未交的考试 submitTime 为 null */
     static class Attempt {
         int mpapId;
         int museId;
         int paperId;
+        int score;
+        int pass;
+        long time;
+        String submitTime;
+        /** 题 id → 所答字母(按选项顺序), "-" = 未答 */
+        Map<Integer, String> answers = new LinkedHashMap<>();
     }
 
     /** 收货地址(E7–E12) */
@@ -120,5 +130,38 @@ class Data {
             }
         }
         return d;
+    }
+
+    // 题库与考试(J9–J13, J16): 试题, 会员收藏的题, 分享内容(B7)
+    List<Question> questions = new ArrayList<>();
+    List<Collect> collects = new ArrayList<>();
+    ShareContent projectShare;
+
+    /** 试题: type 1 单选 2 多选; options 依次为 A, B, C…; answer 正确的字母, 按选项顺序, 如 "AC"; explain 解析, point 考点, level 难度, video 讲解视频的 vid */
+    static class Question {
+        int id;
+        int paper;
+        int type;
+        int score;
+        String name;
+        List<String> options;
+        String answer;
+        String explain;
+        String point;
+        String level = "";
+        String video = "";
+    }
+
+    static class Collect {
+        int museId;
+        int pqueId;
+    }
+
+    static class ShareContent {
+        int pshaId;
+        String pshaName;
+        String pshaContent;
+        String pshaImage;
+        String pshaUrl;
     }
 }
