@@ -133,8 +133,7 @@ public class ActDaTiTiKu extends TempActivity {
             public void onClick(View v) {
                 Debug.info("act_dati_exercise_commit onClicked");
                 // An empty answer or "-" counts as not answered, so nothing is submitted and no
-                // progress dialog is shown. Submission reads MpapAbcd, which single choice writes
-                // directly.
+                // progress dialog is shown. Submission reads MpapAbcd, which both choice kinds write.
                 if (TextUtils.isEmpty(mRespZhenTiCard.getResult().getRows().get(mQuestionIndex).getMpapAbcd()) || mRespZhenTiCard.getResult().getRows().get(mQuestionIndex).getMpapAbcd().equals("-")) {
                      /*未答题*/
 
@@ -170,10 +169,10 @@ public class ActDaTiTiKu extends TempActivity {
                 if (!mType.equals("exam") && !mType.equals("result") && mRespZhenTiCard.getResult().getRows().get(mQuestionIndex).getMqscIsright() == 0) {   //练习题中回顾，设置不可点击
                     if (mRespZhenTiCard.getResult().getRows().get(mQuestionIndex).getPqueType() == 2) {//多选题
                         // The adapter returns the letters now selected, with "-" meaning none.
-                        // They are kept with setCheckedAnswer and not written to MpapAbcd.
+                        // They go to MpapAbcd, which submit reads.
                         String tempAnswer = itemAdapter.setCheckPosition(position, true);//设置已选择位置，返回已选择的，并显示
 
-                        mRespZhenTiCard.getResult().getRows().get(mQuestionIndex).setCheckedAnswer(tempAnswer);
+                        mRespZhenTiCard.getResult().getRows().get(mQuestionIndex).setMpapAbcd(tempAnswer);
                         if (tempAnswer.equals("-"))
                             Debug.info("未做");
                         else
@@ -183,7 +182,6 @@ public class ActDaTiTiKu extends TempActivity {
                         mRespZhenTiCard.getResult().getRows().get(mQuestionIndex).setMpapAbcd(itemAdapter.setCheckPosition(position, false));
                         itemAdapter.notifyDataSetChanged();
                     }
-                    // For multiple choice this logs MpapAbcd, which the tap above does not change.
                     Debug.info("选择答案=" + mRespZhenTiCard.getResult().getRows().get(mQuestionIndex).getMpapAbcd());
                 }
             }
