@@ -82,10 +82,10 @@ public class AccountJobsTest {
         ActRegister register = AppDriver.followStarted(login);
         tap(register, R.id.act_register_yued);
         assertTrue(page(AppDriver.followStarted(register)).contains("注册即表示您同意本协议"));
-        type(register, R.id.act_signin_name, "13700137000");
+        type(register, R.id.act_signin_name, "13500135000");
         tap(register, R.id.act_login_get_code);
         toast("验证码已发送");
-        type(register, R.id.act_register_layout_checkphone, code("13700137000"));
+        type(register, R.id.act_register_layout_checkphone, code("13500135000"));
         type(register, R.id.act_signin_password, "654321");
         type(register, R.id.act_signin_passwords, "654321");
         tap(register, R.id.act_suggest_commit);
@@ -94,8 +94,8 @@ public class AccountJobsTest {
 
         ActLogin again = AppDriver.launch(new Intent(AppDriver.app(), ActLogin.class));
         AppDriver.idleUntil(again::isFinishing);
-        assertEquals("3", SFLoginConfig.sf_getMuseId());
-        assertEquals("13700137000", SFLoginConfig.sf_getUserName());
+        assertEquals("4", SFLoginConfig.sf_getMuseId());
+        assertEquals("13500135000", SFLoginConfig.sf_getUserName());
     }
 
     @Test
