@@ -180,4 +180,75 @@ class Data {
         String frepContent;
         String frepReplyTime;
     }
+
+    // 课程(§C): 课程分类、课程与章节; 会员的课程收藏、分享、课程订单(C9)与观看记录
+    List<LectureCategory> lectureCategories = new ArrayList<>();
+    List<Lecture> lectures = new ArrayList<>();
+    List<LectureMark> lectureCollects = new ArrayList<>();
+    List<LectureMark> lectureShares = new ArrayList<>();
+    List<LectureOrder> lectureOrders = new ArrayList<>();
+    List<LectureLog> lectureLogs = new ArrayList<>();
+
+    /** 课程分类: lcatParenId 0 = 顶层 */
+    static class LectureCategory {
+        int lcatId;
+        int lcatParenId;
+        String lcatName;
+    }
+
+    /** 课程: category 其分类(链上的各级都算); lmaiIsFree "2" 免费(分享解锁), 否则收费, lmaiPrice 捷币 */
+    static class Lecture {
+        int lmaiId;
+        int category;
+        int sort;
+        int lmaiIsRecommend;
+        int viewingTimes;
+        String lmaiName;
+        String lmaiTeacher;
+        String lmaiImage;
+        String lmaiClss;
+        String lmaiContent;
+        String lmaiIsFree;
+        String lmaiPrice;
+        String lmaiCreateTime;
+        List<Chapter> chapters = new ArrayList<>();
+    }
+
+    /** 章节: ldetUrl 保利威 vid; ldetIsFress "1" 需购买, "2" 需分享, 否则免费 */
+    static class Chapter {
+        int ldetId;
+        String ldetName;
+        String ldetUrl;
+        String ldetIsFress;
+        String ldetDuration;
+    }
+
+    /** 会员收藏或分享过的课程 */
+    static class LectureMark {
+        int museId;
+        int lmaiId;
+    }
+
+    /**
+     * 课程订单(C9): mlecTradeNo 如 "L201801021530450001"; mlecStatus 1 未支付, 2 已支付
+     * (同时写 mlecPayTime, mlecPaymentId 支付方式). 会员对课程有已支付的订单 = 已购买.
+     */
+    static class LectureOrder {
+        int mlecId;
+        int mlecLectureId;
+        int mlecMemberId;
+        int mlecStatus;
+        String mlecPrice;
+        String mlecTradeNo;
+        String mlecOutTradeNo;
+        String mlecPayTime;
+        String mlecPaymentId;
+    }
+
+    /** 观看记录(C11) */
+    static class LectureLog {
+        int museId;
+        int ldetId;
+        String time;
+    }
 }

@@ -34,6 +34,7 @@ public class StubServer {
         Version.register(this);
         QuestionBank.register(this);
         Files.register(this);
+        Lectures.register(this);
         Articles.register(this);
         Forum.register(this);
         http.start();
