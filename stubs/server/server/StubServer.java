@@ -11,7 +11,8 @@ import java.util.Map;
 /**
  * Stand-in for the app's backend (http://<host>:8014/medgretraining/..., which cannot be had): answers the
  * app's paths on 127.0.0.1 from data kept in memory (Data, seeded from seed.json beside it). Each area
- * registers its own paths (Account, Addresses, Adverts, Version, QuestionBank, Files); Call reads the fields and writes the answer.
+ * registers its own paths (Account, Addresses, Pages, Adverts, Articles, Forum, QuestionBank, Lectures,
+ * Mall, Wallet, Version, Files); Call reads the fields and writes the answer.
  */
 public class StubServer {
 
@@ -34,6 +35,7 @@ public class StubServer {
         Version.register(this);
         QuestionBank.register(this);
         Files.register(this);
+        Lectures.register(this);
         Articles.register(this);
         Forum.register(this);
         Pages.register(this);

@@ -44,21 +44,31 @@ class Wallet {
         // 本会员待支付的订单(任何种类), 余额不足则拒绝; 扣款记一条支出流水, 订单标为已支付(2)
         s.on("app/private/mall/payByMemberEpurse.do", c -> {
             Data.Member m = c.member();
-            Data.Order o = c.data.orders.stream().filter(x -> x.museId == m.museId && x.status == 1 && x.no.equals(c.f("orderNo")))
-                    .findFirst().orElseThrow(() -> new Call.Fail("订单不存在或不能支付"));
-            if (balance(c.data, m.museId).compareTo(new BigDecimal(o.price)) < 0) {
+            // 课程订单(C9, 订单号 mlecTradeNo)或商城订单
+            Data.LectureOrder l = c.data.lectureOrders.stream().filter(x -> x.mlecMemberId == m.museId && x.mlecStatus == 1
+                    && c.f("orderNo").equals(x.mlecTradeNo)).findFirst().orElse(null);
+            Data.Order o = l != null ? null : c.data.orders.stream().filter(x -> x.museId == m.museId && x.status == 1
+                    && x.no.equals(c.f("orderNo"))).findFirst().orElseThrow(() -> new Call.Fail("订单不存在或不能支付"));
+            String price = l != null ? l.mlecPrice : o.price;
+            if (balance(c.data, m.museId).compareTo(new BigDecimal(price)) < 0) {
                 throw new Call.Fail("余额不足");
             }
             Data.Flow f = new Data.Flow();
             f.meflId = c.data.flows.stream().mapToInt(x -> x.meflId).max().orElse(0) + 1;
             f.museId = m.museId;
-            f.meflAmount = o.price;
+            f.meflAmount = price;
             f.meflDirection = 2;
-            f.meflRemark = ("M".equals(o.kind) ? "购买商品:" : "购买课程:") + o.title;
+            f.meflRemark = l != null ? "购买课程:" + c.data.lectures.stream().filter(x -> x.lmaiId == l.mlecLectureId)
+                    .findFirst().get().lmaiName : ("M".equals(o.kind) ? "购买商品:" : "购买课程:") + o.title;
             f.meflCreateTime = now();
             c.data.flows.add(f);
-            o.status = 2;
-            o.payTime = f.meflCreateTime;
+            if (l != null) {
+                l.mlecStatus = 2;
+                l.mlecPayTime = f.meflCreateTime;
+            } else {
+                o.status = 2;
+                o.payTime = f.meflCreateTime;
+            }
             c.reply(1, "支付成功", null);
         });
         s.on("app/private/mall/getAlipayInfo.do", c -> {

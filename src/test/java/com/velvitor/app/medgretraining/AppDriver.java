@@ -37,6 +37,9 @@ public class AppDriver {
 
     public final StubServer server;
 
+    /** the setting before the stand-in started (pom.xml: a closed port), back in place at stop() */
+    private final String setting = System.getProperty("medgretraining.server");
+
     public AppDriver() throws Exception {
         server = StubServer.start();
         System.setProperty("medgretraining.server", server.url());
@@ -55,7 +58,7 @@ public class AppDriver {
     }
 
     public void stop() {
-        System.clearProperty("medgretraining.server");
+        System.setProperty("medgretraining.server", setting);
         server.stop();
     }
 

@@ -54,6 +54,8 @@ public class RemoteApiFactoryTest {
 
     private HttpServer server;
     private String serverUrl;
+    /** the setting before the test (pom.xml: a closed port), back in place after it */
+    private final String setting = System.getProperty("medgretraining.server");
     /** callbacks in the order they came: "succeed:<msg>", "completed", "error:<class>", each with "@main" when on the main thread */
     private final List<String> calls = new ArrayList<>();
 
@@ -80,7 +82,7 @@ public class RemoteApiFactoryTest {
 
     @After
     public void tearDown() {
-        System.clearProperty("medgretraining.server");
+        System.setProperty("medgretraining.server", setting);
         server.stop(0);
     }
 

@@ -34,13 +34,16 @@ public class URIConfig {
 
 	/**
 	 * 服务器地址设置(系统属性 medgretraining.server,如 http://127.0.0.1:8014/):设置时把主机为 IP 的
-	 * http 地址换到该地址,保留路径与参数;未设置时原样返回
+	 * http 地址换到该地址,保利威视频云(v.polyv.net)的地址换到其下的 medgretraining/polyv/,保留路径与参数;
+	 * 未设置时原样返回
 	 */
 	public static String toServer(String url) {
 		String server = System.getProperty("medgretraining.server");
 		if (TextUtils.isEmpty(server) || url == null)
 			return url;
-		return url.replaceFirst("^http://\\d+\\.\\d+\\.\\d+\\.\\d+(:\\d+)?/?", server.endsWith("/") ? server : server + "/");
+		server = server.endsWith("/") ? server : server + "/";
+		return url.replaceFirst("^http://v\\.polyv\\.net/", server + "medgretraining/polyv/")
+				.replaceFirst("^http://\\d+\\.\\d+\\.\\d+\\.\\d+(:\\d+)?/?", server);
 	}
 
 	/**
