@@ -7,18 +7,32 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.jalrinex.ibds.android.core.base.LFModule.views.pulltorefreshview.PullToRefreshLayout;
+import com.velvitor.app.medgretraining.activity.ActHome;
 import com.velvitor.app.medgretraining.activity.ActLogin;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -26,6 +40,7 @@ import java.util.concurrent.Callable;
 
 import server.StubServer;
 
+import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -41,6 +56,8 @@ public class AppDriver {
     private final String setting = System.getProperty("medgretraining.server");
 
     public AppDriver() throws Exception {
+        // ButterKnife takes no click until a posted step has run; a test that ended before it ran leaves clicks off
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         server = StubServer.start();
         System.setProperty("medgretraining.server", server.url());
     }
@@ -80,9 +97,13 @@ public class AppDriver {
         return launch(app().getPackageManager().getLaunchIntentForPackage(app().getPackageName()));
     }
 
-    /** Launches the activity that the given one started last (null if none). */
+    /** Launches the app screen that the given one started next (null if none); requests to other apps, such as
+     * the permission dialog that ActHome asks for, are passed over. */
     public static <T extends Activity> T followStarted(Activity from) throws Exception {
         Intent next = shadowOf(from).getNextStartedActivity();
+        while (next != null && next.getComponent() == null) {
+            next = shadowOf(from).getNextStartedActivity();
+        }
         return next == null ? null : AppDriver.<T>launch(next);
     }
 
@@ -105,6 +126,75 @@ public class AppDriver {
             Thread.sleep(20);
             idle();
         }
+    }
+
+    /** Posts form fields to an app path of the server stand-in (after /medgretraining/app/); its JSON answer. */
+    public JsonObject call(String path, String... kv) throws Exception {
+        StringBuilder body = new StringBuilder();
+        for (int i = 0; i < kv.length; i += 2) {
+            body.append(i == 0 ? "" : "&").append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
+        }
+        HttpURLConnection h = (HttpURLConnection) new URL(server.url() + "medgretraining/app/" + path).openConnection();
+        h.setDoOutput(true);
+        h.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        h.getOutputStream().write(body.toString().getBytes(UTF_8));
+        return new JsonParser().parse(new InputStreamReader(h.getInputStream(), UTF_8)).getAsJsonObject();
+    }
+
+    /** A field of the server stand-in's data (stubs/server/server/Data.java): only tests read or change it so. */
+    public <T> T data(String field) {
+        return ReflectionHelpers.getField(ReflectionHelpers.getField(server, "data"), field);
+    }
+
+    /** Clicks a view and lets the click's follow-up run (ButterKnife takes no second click until it has). */
+    public static void tap(View root, int id) {
+        root.findViewById(id).performClick();
+        idle();
+    }
+
+    public static void tap(Activity a, int id) {
+        tap(a.getWindow().getDecorView(), id);
+    }
+
+    public static String text(Activity a, int id) {
+        return text(a.getWindow().getDecorView(), id);
+    }
+
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Taps a tab of ActHome and lets its page scroll in (a drawn frame would end the scroll; nothing draws here). */
+    public static void tab(ActHome home, int frame) {
+        home.findViewById(frame).performClick();
+        idleFor(Duration.ofSeconds(1));
+        home.findViewById(R.id.act_home_ViewPager).computeScroll();
+        idle();
+    }
+
+    /** The list inside a pull-to-refresh layout. */
+    public static ListView pullable(View layout) {
+        return (ListView) ((PullToRefreshLayout) layout).getPullableView();
+    }
+
+    /** The texts of the view with this id in each row the list shows. */
+    public static List<String> column(ListView list, int id) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            out.add(((TextView) list.getChildAt(i).findViewById(id)).getText().toString());
+        }
+        return out;
+    }
+
+    /** A finger drags over the view by dy pixels (down positive) and lets go. */
+    public static void pull(View v, int dy) {
+        long t = SystemClock.uptimeMillis();
+        float x = v.getWidth() / 2f, y = v.getHeight() / 2f;
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, x, y + dy * i / 10f, 0));
+        }
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y + dy, 0));
     }
 
     /** The texts of the TextViews on screen (buttons and edit texts included), in view order. */

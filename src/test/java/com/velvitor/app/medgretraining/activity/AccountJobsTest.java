@@ -34,6 +34,8 @@ import java.net.URL;
 import java.util.List;
 import java.util.Map;
 
+import static com.velvitor.app.medgretraining.AppDriver.tap;
+import static com.velvitor.app.medgretraining.AppDriver.text;
 import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -162,7 +164,7 @@ public class AccountJobsTest {
         Object me = member(0);
         assertEquals("13700137000", get(me, "musePhone"));
         assertEquals("林医生", get(me, "museTrueName"));
-        assertTrue(((Map<?, ?>) data("stored")).containsKey(get(me, "museImage")));
+        assertTrue(((Map<?, ?>) driver.data("stored")).containsKey(get(me, "museImage")));
         ActPersonInfo again = AppDriver.launch(new Intent(AppDriver.app(), ActPersonInfo.class));
         ImageView head = (ImageView) again.findViewById(R.id.act_person_info_head);
         // the picked photo cropped to 100 x 100, downloaded from the server (the placeholder is 48 x 48)
@@ -230,7 +232,7 @@ public class AccountJobsTest {
         AppDriver.idleUntil(delete::isFinishing);
         returnTo(again, delete);
         AppDriver.idleUntil(() -> left.getCount() == 0);
-        Object stored = ((List<?>) data("addresses")).get(0);
+        Object stored = ((List<?>) driver.data("addresses")).get(0);
         assertEquals("李四", get(stored, "msadReceiverName"));
         assertEquals("武昌区", get(stored, "msadAreaName"));
         assertEquals(1, get(stored, "msadIsDelete"));
@@ -272,7 +274,7 @@ public class AccountJobsTest {
         type(feedback, R.id.act_feedback_tel, "wang@example.com");
         tap(feedback, R.id.act_suggest_commit);
         AppDriver.idleUntil(feedback::isFinishing);
-        Object stored = ((List<?>) data("feedbacks")).get(0);
+        Object stored = ((List<?>) driver.data("feedbacks")).get(0);
         assertEquals("希望增加夜间模式", get(stored, "content"));
         assertEquals("1", get(stored, "member"));
     }
@@ -304,26 +306,15 @@ public class AccountJobsTest {
         type(add, R.id.act_addAdress_site, "八一路1号");
         tap(add, R.id.act_suggest_commit);
         assertEquals("请输入收货人名字", ShadowToast.getTextOfLatestToast());
-        assertTrue(((List<?>) data("addresses")).isEmpty());
+        assertTrue(((List<?>) driver.data("addresses")).isEmpty());
     }
 
-    /** Clicks a view and lets the click's follow-up run (ButterKnife ignores clicks until it has). */
-    private static void tap(Activity a, int id) {
-        a.findViewById(id).performClick();
-        AppDriver.idle();
-    }
 
     private static void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
-    private static String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
-    }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
 
     /** Clicks the shown view whose text is the given one. */
     private static void click(View root, String text) {
@@ -354,18 +345,14 @@ public class AccountJobsTest {
         }
     }
 
-    /** A field of the server's data (stubs/server/server/Data.java). */
-    private Object data(String field) throws Exception {
-        return get(get(driver.server, "data"), field);
-    }
 
     /** The SMS code that the server keeps for a phone. */
     private String code(String phone) throws Exception {
-        return (String) ((Map<?, ?>) data("codes")).get(phone);
+        return (String) ((Map<?, ?>) driver.data("codes")).get(phone);
     }
 
     private Object member(int index) throws Exception {
-        return ((List<?>) data("members")).get(index);
+        return ((List<?>) driver.data("members")).get(index);
     }
 
     private static Object get(Object o, String field) throws Exception {

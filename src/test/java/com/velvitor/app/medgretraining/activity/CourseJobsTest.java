@@ -49,6 +49,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import static com.velvitor.app.medgretraining.AppDriver.column;
+import static com.velvitor.app.medgretraining.AppDriver.pull;
+import static com.velvitor.app.medgretraining.AppDriver.pullable;
+import static com.velvitor.app.medgretraining.AppDriver.tab;
 import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -237,10 +241,10 @@ public class CourseJobsTest {
         assertEquals("该视频未解锁，请购买后观看", log("5").get("msg").getAsString());
         assertEquals("分享后即可免费观看", log("4").get("msg").getAsString());
 
-        call("private/mall/saveLectureShareRecord.do", "lmaiId", "2", "museId", "1", "museOnlineTag", SFLoginConfig.sf_getOnLineKey());
+        driver.call("private/mall/saveLectureShareRecord.do", "lmaiId", "2", "museId", "1", "museOnlineTag", SFLoginConfig.sf_getOnLineKey());
         assertEquals(1, log("4").get("flag").getAsInt());
         assertEquals(0, log("5").get("flag").getAsInt());
-        pay(call("private/mall/saveMemberLectureOrder.do", "lmaiId", "2", "museId", "1", "museOnlineTag", SFLoginConfig.sf_getOnLineKey())
+        pay(driver.call("private/mall/saveMemberLectureOrder.do", "lmaiId", "2", "museId", "1", "museOnlineTag", SFLoginConfig.sf_getOnLineKey())
                 .getAsJsonObject("result").get("mlecTradeNo").getAsString());
         ActCurriculum bought = AppDriver.launch(curriculum("2"));
         bought.findViewById(R.id.frag_home_one_layout_grab_one).performClick();
@@ -249,7 +253,7 @@ public class CourseJobsTest {
         unlocked.performItemClick(null, 2, 2);
         IjkVideoView playing = (IjkVideoView) bought.findViewById(R.id.act_curriculum_videoView);
         AppDriver.idleUntil(playing::isPlaying);
-        assertEquals(0, call("private/mall/saveMemberLectureOrder.do", "lmaiId", "2", "museId", "1",
+        assertEquals(0, driver.call("private/mall/saveMemberLectureOrder.do", "lmaiId", "2", "museId", "1",
                 "museOnlineTag", SFLoginConfig.sf_getOnLineKey()).get("flag").getAsInt());
     }
 
@@ -260,9 +264,10 @@ public class CourseJobsTest {
         ActHome home = AppDriver.launch(new Intent(AppDriver.app(), ActHome.class));
         File dir = new File(Environment.getExternalStorageDirectory(), "polyvdownload");
         AppDriver.idleUntil(dir::exists);
-        call("private/mall/saveLectureShareRecord.do", "lmaiId", "1", "museId", "1", "museOnlineTag", SFLoginConfig.sf_getOnLineKey());
+        driver.call("private/mall/saveLectureShareRecord.do", "lmaiId", "1", "museId", "1", "museOnlineTag", SFLoginConfig.sf_getOnLineKey());
         ActCurriculum course = AppDriver.launch(curriculum("1"));
-        AppDriver.idleUntil(() -> AppDriver.texts(course).contains("生理学免费导学"));
+        ListView chapters = (ListView) course.findViewById(R.id.act_curriculum_list);
+        AppDriver.idleUntil(() -> AppDriver.texts(course).contains("生理学免费导学") && chapters.getAdapter() != null && chapters.getAdapter().getCount() > 0);
         course.findViewById(R.id.act_curriculum_download_center).performClick();
         ActDownLoadCenterNew center = AppDriver.followStarted(course);
         ListView list = (ListView) center.findViewById(R.id.act_order_confirm);
@@ -327,9 +332,9 @@ public class CourseJobsTest {
     @Test
     public void myCoursesListBoughtCoursesAndOpenThem() throws Exception {
         AppDriver.login();
-        pay(call("private/mall/saveMemberLectureOrder.do", "lmaiId", "3", "museId", "1", "museOnlineTag", SFLoginConfig.sf_getOnLineKey())
+        pay(driver.call("private/mall/saveMemberLectureOrder.do", "lmaiId", "3", "museId", "1", "museOnlineTag", SFLoginConfig.sf_getOnLineKey())
                 .getAsJsonObject("result").get("mlecTradeNo").getAsString());
-        call("private/mall/saveMemberLectureOrder.do", "lmaiId", "5", "museId", "1", "museOnlineTag", SFLoginConfig.sf_getOnLineKey());
+        driver.call("private/mall/saveMemberLectureOrder.do", "lmaiId", "5", "museId", "1", "museOnlineTag", SFLoginConfig.sf_getOnLineKey());
         ActClassroonList mine = AppDriver.launch(new Intent(AppDriver.app(), ActClassroonList.class));
         ListView list = pullable(mine.findViewById(R.id.body_RefreshLayout));
         AppDriver.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
@@ -403,12 +408,12 @@ public class CourseJobsTest {
 
     /** What the server tells the logged-in member about a course (C3). */
     private JsonObject main(String lmaiId) throws Exception {
-        return call("public/mall/queryAppLectureMain.do", "lmaiId", lmaiId, "museId", "1").getAsJsonObject("result");
+        return driver.call("public/mall/queryAppLectureMain.do", "lmaiId", lmaiId, "museId", "1").getAsJsonObject("result");
     }
 
     /** The server's answer when the logged-in member asks to watch a chapter (C11). */
     private JsonObject log(String ldetId) throws Exception {
-        return call("private/mall/memberLectureOrderLog.do", "lecturedetailId", ldetId, "museId", "1", "museOnlineTag", SFLoginConfig.sf_getOnLineKey());
+        return driver.call("private/mall/memberLectureOrderLog.do", "lecturedetailId", ldetId, "museId", "1", "museOnlineTag", SFLoginConfig.sf_getOnLineKey());
     }
 
     /** Credits the member's wallet in the server's data (only test code may). */
@@ -436,49 +441,8 @@ public class CourseJobsTest {
         return f.get(o);
     }
 
-    /** Posts form fields to an app path of the server stand-in (after /medgretraining/app/); its JSON answer. */
-    private JsonObject call(String path, String... kv) throws Exception {
-        StringBuilder body = new StringBuilder();
-        for (int i = 0; i < kv.length; i += 2) {
-            body.append(i == 0 ? "" : "&").append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
-        }
-        HttpURLConnection h = (HttpURLConnection) new URL(driver.server.url() + "medgretraining/app/" + path).openConnection();
-        h.setDoOutput(true);
-        h.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        h.getOutputStream().write(body.toString().getBytes(UTF_8));
-        return new JsonParser().parse(new InputStreamReader(h.getInputStream(), UTF_8)).getAsJsonObject();
-    }
 
-    /** Taps a tab of ActHome and lets its page scroll in (a drawn frame would end the scroll; nothing draws here). */
-    private static void tab(ActHome home, int frame) {
-        home.findViewById(frame).performClick();
-        AppDriver.idleFor(Duration.ofSeconds(1));
-        home.findViewById(R.id.act_home_ViewPager).computeScroll();
-        AppDriver.idle();
-    }
 
-    /** The list inside a pull-to-refresh layout. */
-    private static ListView pullable(View layout) {
-        return (ListView) ((PullToRefreshLayout) layout).getPullableView();
-    }
 
-    /** The texts of the view with this id in each row the list shows. */
-    private static List<String> column(ListView list, int id) {
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            out.add(((TextView) list.getChildAt(i).findViewById(id)).getText().toString());
-        }
-        return out;
-    }
 
-    /** A finger drags over the view by dy pixels (down positive) and lets go. */
-    private static void pull(View v, int dy) {
-        long t = SystemClock.uptimeMillis();
-        float x = v.getWidth() / 2f, y = v.getHeight() / 2f;
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, x, y + dy * i / 10f, 0));
-        }
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y + dy, 0));
-    }
 }

@@ -24,6 +24,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.time.Duration;
 import java.util.List;
 
+import static com.velvitor.app.medgretraining.AppDriver.tap;
 import static com.velvitor.app.medgretraining.AppDriver.app;
 import static com.velvitor.app.medgretraining.AppDriver.idleUntil;
 import static com.velvitor.app.medgretraining.AppDriver.launch;
@@ -301,15 +302,7 @@ public class MallJobsTest {
         tap(root, R.id.search_actionbar_sous);
     }
 
-    /** A tap, then the main looper idles (butterknife takes no second tap until it has). */
-    private static void tap(View root, int id) {
-        root.findViewById(id).performClick();
-        AppDriver.idle();
-    }
 
-    private static void tap(Activity a, int id) {
-        tap(a.getWindow().getDecorView(), id);
-    }
 
     private static View popup() {
         return shadowOf(app()).getLatestPopupWindow().getContentView();
@@ -329,7 +322,7 @@ public class MallJobsTest {
 
     /** The server stand-in's stored list of that name (stubs/server/server/Data.java). */
     private List<Object> data(String name) {
-        return ReflectionHelpers.getField(ReflectionHelpers.getField(driver.server, "data"), name);
+        return driver.data(name);
     }
 
     /** Stores a row in the server stand-in's data, as only a test may (a wallet credit, an order). */

@@ -56,6 +56,10 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
+import static com.velvitor.app.medgretraining.AppDriver.column;
+import static com.velvitor.app.medgretraining.AppDriver.pull;
+import static com.velvitor.app.medgretraining.AppDriver.pullable;
+import static com.velvitor.app.medgretraining.AppDriver.tab;
 import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -96,7 +100,7 @@ public class NewsForumJobsTest {
 
         article.findViewById(R.id.act_curriculum_collection).performClick();
         AppDriver.idleUntil(() -> "收藏文章成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("1", row(call("public/mall/queryArticleList.do", "categoryId", "1", "museId", "1", "page", "1"), "AId", "2").get("isOk").getAsString());
+        assertEquals("1", row(driver.call("public/mall/queryArticleList.do", "categoryId", "1", "museId", "1", "page", "1"), "AId", "2").get("isOk").getAsString());
 
         article.findViewById(R.id.act_articlelist_context_fx).performClick();
         AppDriver.idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
@@ -106,8 +110,9 @@ public class NewsForumJobsTest {
     @Test
     public void collectedArticleIsListedOpenedAndUncollected() throws Exception {
         AppDriver.login();
-        call("private/mall/collectArticle.do", "AId", "3", "museId", "1", "museOnlineTag", SFLoginConfig.sf_getOnLineKey());
+        driver.call("private/mall/collectArticle.do", "AId", "3", "museId", "1", "museOnlineTag", SFLoginConfig.sf_getOnLineKey());
         ActMyCollection collection = AppDriver.launch(new Intent(AppDriver.app(), ActMyCollection.class));
+        AppDriver.idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing()); // the first tab has loaded
         collection.findViewById(R.id.act_my_collection1_relative).performClick();
         ListView list = pullable(collection.findViewById(R.id.body_RefreshLayout));
         AppDriver.idleUntil(() -> AppDriver.texts(list).contains("考研复试经验分享"));
@@ -118,7 +123,7 @@ public class NewsForumJobsTest {
         assertTrue(loaded(article).endsWith("queryArticleDetails.do?AId=3"));
         article.findViewById(R.id.act_curriculum_collection).performClick();
         AppDriver.idleUntil(() -> "取消收藏成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(0, call("private/mall/queryMyArticleCollectList.do", "museId", "1",
+        assertEquals(0, driver.call("private/mall/queryMyArticleCollectList.do", "museId", "1",
                 "museOnlineTag", SFLoginConfig.sf_getOnLineKey(), "page", "1").getAsJsonObject("result").get("total").getAsInt());
     }
 
@@ -147,8 +152,8 @@ public class NewsForumJobsTest {
     @Test
     public void forumListsPagesRefreshesAndOpensAPostWithPicturesAndAReply() throws Exception {
         AppDriver.login();
-        JsonObject other = call("public/mall/userLogin.do", "museUserName", "13900139000", "musePwd", "654321").getAsJsonObject("result");
-        call("private/mall/savePostForum.do", "museId", "2", "museOnlineTag", other.get("museOnlineTag").getAsString(),
+        JsonObject other = driver.call("public/mall/userLogin.do", "museUserName", "13900139000", "musePwd", "654321").getAsJsonObject("result");
+        driver.call("private/mall/savePostForum.do", "museId", "2", "museOnlineTag", other.get("museOnlineTag").getAsString(),
                 "finfName", "今天的新帖", "finfContent", "今天开始复习", "finfImage", "");
         ActHome home = AppDriver.launch(new Intent(AppDriver.app(), ActHome.class));
         tab(home, R.id.act_home_index2_frame);
@@ -223,7 +228,7 @@ public class NewsForumJobsTest {
         post.findViewById(R.id.act_post_forum_commit).performClick();
         AppDriver.idleUntil(post::isFinishing);
 
-        JsonObject first = call("public/mall/queryForumList.do", "searchKey", "", "page", "1")
+        JsonObject first = driver.call("public/mall/queryForumList.do", "searchKey", "", "page", "1")
                 .getAsJsonObject("result").getAsJsonArray("rows").get(0).getAsJsonObject();
         assertEquals("两张图", first.get("finfName").getAsString());
         assertEquals("138****8000", first.getAsJsonObject("memberUser").get("museTrueName").getAsString());
@@ -234,7 +239,7 @@ public class NewsForumJobsTest {
                     + "medgretraining/common/file/download.do?storeFileName=" + names[i]));
             assertEquals(colours[i], stored.getPixel(1, 1));
         }
-        assertEquals("1", call("public/mall/queryForumCountToday.do").get("result").getAsString());
+        assertEquals("1", driver.call("public/mall/queryForumCountToday.do").get("result").getAsString());
     }
 
     @Test
@@ -251,7 +256,7 @@ public class NewsForumJobsTest {
         AppDriver.idleUntil(() -> list.getAdapter().getCount() == 1);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertEquals(Arrays.asList("生理学怎么复习"), AppDriver.texts(list.getChildAt(0).findViewById(R.id.item_forum_name)));
-        assertEquals(10, call("public/mall/queryForumList.do", "searchKey", "", "page", "1")
+        assertEquals(10, driver.call("public/mall/queryForumList.do", "searchKey", "", "page", "1")
                 .getAsJsonObject("result").get("total").getAsInt());
     }
 
@@ -277,46 +282,17 @@ public class NewsForumJobsTest {
         assertEquals("内容不完整", ShadowToast.getTextOfLatestToast());
         assertFalse(post.isFinishing());
 
-        JsonObject removed = call("private/mall/removeForum.do", "museId", "1", "museOnlineTag", SFLoginConfig.sf_getOnLineKey(), "finfId", "11");
+        JsonObject removed = driver.call("private/mall/removeForum.do", "museId", "1", "museOnlineTag", SFLoginConfig.sf_getOnLineKey(), "finfId", "11");
         assertEquals(0, removed.get("flag").getAsInt());
         assertEquals("只能删除自己的帖子", removed.get("msg").getAsString());
-        JsonObject result = call("public/mall/getForumDetail.do", "finfId", "11").getAsJsonObject("result");
+        JsonObject result = driver.call("public/mall/getForumDetail.do", "finfId", "11").getAsJsonObject("result");
         assertEquals(1, result.getAsJsonArray("forumReply").size());
-        assertEquals(11, call("public/mall/queryForumList.do", "searchKey", "", "page", "1").getAsJsonObject("result").get("total").getAsInt());
+        assertEquals(11, driver.call("public/mall/queryForumList.do", "searchKey", "", "page", "1").getAsJsonObject("result").get("total").getAsInt());
     }
 
-    /** Taps a tab of ActHome and lets its page scroll in (a drawn frame would end the scroll; nothing draws here). */
-    private static void tab(ActHome home, int frame) {
-        home.findViewById(frame).performClick();
-        AppDriver.idleFor(Duration.ofSeconds(1));
-        home.findViewById(R.id.act_home_ViewPager).computeScroll();
-        AppDriver.idle();
-    }
 
-    /** The list inside a pull-to-refresh layout. */
-    private static ListView pullable(View layout) {
-        return (ListView) ((PullToRefreshLayout) layout).getPullableView();
-    }
 
-    /** The texts of the view with this id in each row the list shows. */
-    private static List<String> column(ListView list, int id) {
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            out.add(((TextView) list.getChildAt(i).findViewById(id)).getText().toString());
-        }
-        return out;
-    }
 
-    /** A finger drags over the view by dy pixels (down positive) and lets go. */
-    private static void pull(View v, int dy) {
-        long t = SystemClock.uptimeMillis();
-        float x = v.getWidth() / 2f, y = v.getHeight() / 2f;
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, x, y + dy * i / 10f, 0));
-        }
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y + dy, 0));
-    }
 
     /** The first TextView under root with this text. */
     private static TextView find(View root, String text) {
@@ -358,18 +334,6 @@ public class NewsForumJobsTest {
         }
     }
 
-    /** Posts form fields to an app path of the server stand-in (after /medgretraining/app/); its JSON answer. */
-    private JsonObject call(String path, String... kv) throws Exception {
-        StringBuilder body = new StringBuilder();
-        for (int i = 0; i < kv.length; i += 2) {
-            body.append(i == 0 ? "" : "&").append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
-        }
-        HttpURLConnection h = (HttpURLConnection) new URL(driver.server.url() + "medgretraining/app/" + path).openConnection();
-        h.setDoOutput(true);
-        h.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        h.getOutputStream().write(body.toString().getBytes(UTF_8));
-        return new JsonParser().parse(new InputStreamReader(h.getInputStream(), UTF_8)).getAsJsonObject();
-    }
 
     /** The row of a list answer whose key has this value. */
     private static JsonObject row(JsonObject answer, String key, String value) {

@@ -38,6 +38,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import static com.velvitor.app.medgretraining.AppDriver.text;
 import static com.velvitor.app.medgretraining.AppDriver.app;
 import static com.velvitor.app.medgretraining.AppDriver.followStarted;
 import static com.velvitor.app.medgretraining.AppDriver.launch;
@@ -117,7 +118,7 @@ public class QuestionBankJobsTest {
         click(exercise, "血液凝固");
         page(exercise).findViewById(R.id.act_dati_exercise_commit).performClick();
         show(exercise, "排尿反射与血液凝固一旦发动便不断加强");
-        assertTrue(text(exercise, "统计：").contains("全部考生作答1次，对1次，正确率100.00%"));
+        assertTrue(startingWith(exercise, "统计：").contains("全部考生作答1次，对1次，正确率100.00%"));
 
         exercise.findViewById(R.id.act_dati_exercise_datika_frame).performClick();
         ActDaTiKaExam card = followStarted(exercise);
@@ -186,7 +187,7 @@ public class QuestionBankJobsTest {
         cell(card, 0);
         Activity review = followStarted(card);
         show(review, "糖酵解的关键酶是?");
-        assertTrue(text(review, "统计：").contains("全部考生作答3次，对2次，正确率66.67%，本人作答1次，对0次"));
+        assertTrue(startingWith(review, "统计：").contains("全部考生作答3次，对2次，正确率66.67%，本人作答1次，对0次"));
         card.findViewById(R.id.act_datika_paiming).performClick();
         show(followStarted(card), "139****9000");
 
@@ -217,6 +218,7 @@ public class QuestionBankJobsTest {
         AppDriver.idleUntil(() -> collects().size() == 2);
 
         Activity favourites = launch(new Intent(app(), ActMyCollection.class));
+        AppDriver.idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing()); // the first tab has loaded
         favourites.findViewById(R.id.act_my_collection2_relative).performClick();
         show(favourites, "糖酵解的关键酶是");
         favourites.findViewById(R.id.act_my_practice_relative).performClick();
@@ -347,12 +349,9 @@ public class QuestionBankJobsTest {
         return true;
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 
     /** the shown text that starts with the prefix */
-    private static String text(Activity a, String prefix) {
+    private static String startingWith(Activity a, String prefix) {
         return texts(a).stream().filter(t -> t.startsWith(prefix)).findFirst().get();
     }
 
@@ -389,26 +388,18 @@ public class QuestionBankJobsTest {
         return null;
     }
 
-    private Object data(String field) throws Exception {
-        Field data = driver.server.getClass().getDeclaredField("data");
-        data.setAccessible(true);
-        Object d = data.get(driver.server);
-        Field f = d.getClass().getDeclaredField(field);
-        f.setAccessible(true);
-        return f.get(d);
-    }
 
     private List<?> collects() throws Exception {
-        return (List<?>) data("collects");
+        return (List<?>) driver.data("collects");
     }
 
     private List<?> shares() throws Exception {
-        return (List<?>) data("shares");
+        return (List<?>) driver.data("shares");
     }
 
     /** the stored attempt's fields by name */
     private Map<String, Object> attempt(int mpapId) throws Exception {
-        for (Object a : (List<?>) data("attempts")) {
+        for (Object a : (List<?>) driver.data("attempts")) {
             Map<String, Object> fields = new HashMap<>();
             for (Field f : a.getClass().getDeclaredFields()) {
                 f.setAccessible(true);
