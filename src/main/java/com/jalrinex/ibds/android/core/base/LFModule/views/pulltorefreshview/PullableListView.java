@@ -15,14 +15,11 @@ public class PullableListView extends ListView implements Pullable {
 
     @Override
     public boolean canPullDown() {
-        return getChildCount() == 0
-                || (getFirstVisiblePosition() == 0 && getChildAt(0).getTop() >= getPaddingTop());
+        return Pullable.atTop(this);
     }
 
     @Override
     public boolean canPullUp() {
-        return getChildCount() == 0
-                || (getLastVisiblePosition() == getCount() - 1
-                && getChildAt(getChildCount() - 1).getBottom() <= getHeight() - getPaddingBottom());
+        return Pullable.atBottom(this);
     }
 }
