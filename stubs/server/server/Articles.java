@@ -31,7 +31,7 @@ class Articles {
         s.on("app/public/mall/queryArticleDetails.do", c -> {
             Data.Article a = article(c, c.f("AId"));
             a.aReadTimes++;
-            c.send(200, "text/html;charset=UTF-8", html(a.ATitle, a.ACreateDate + " " + a.AAuthor, a.content));
+            c.send(200, "text/html;charset=UTF-8", html(a.ATitle, a.ACreateDate + (a.AAuthor == null ? "" : " " + a.AAuthor), a.content));
         });
         s.on("app/private/mall/collectArticle.do", c -> {
             int museId = c.member().museId, aid = article(c, c.f("AId")).AId;

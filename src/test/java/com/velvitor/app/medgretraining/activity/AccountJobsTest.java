@@ -2,6 +2,7 @@ package com.velvitor.app.medgretraining.activity;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
@@ -15,17 +16,21 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.jalrinex.ibds.android.core.base.LFModule.config.SdCardConfig;
+import com.jalrinex.ibds.android.core.base.LFModule.service.TempDownloadService;
 import com.velvitor.app.medgretraining.AppDriver;
 import com.velvitor.app.medgretraining.R;
+import com.velvitor.app.medgretraining.config.Constants;
 import com.velvitor.app.medgretraining.config.SFLoginConfig;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.InputStream;
@@ -39,6 +44,7 @@ import static com.velvitor.app.medgretraining.AppDriver.text;
 import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -226,7 +232,9 @@ public class AccountJobsTest {
         ActAddAdrssLayoutList again = AppDriver.launch(new Intent(AppDriver.app(), ActAddAdrssLayoutList.class));
         ListView left = (ListView) again.findViewById(R.id.act_order_lsit);
         AppDriver.idleUntil(() -> left.getChildCount() == 1);
-        left.getChildAt(0).findViewById(R.id.act_select_adress_amend).performClick();
+        ImageView amend = (ImageView) left.getChildAt(0).findViewById(R.id.act_select_adress_amend);
+        assertNotNull(amend.getDrawable());
+        amend.performClick();
         ActAddAdrssLayoutUpDelte delete = AppDriver.followStarted(again);
         tap(delete, R.id.actionBar_menu);
         AppDriver.idleUntil(delete::isFinishing);
@@ -249,6 +257,14 @@ public class AccountJobsTest {
         tap(setup, R.id.act_my_setup_banben);
         AppDriver.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         assertEquals("亲，当前版本是最新了！", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), android.R.id.message));
+        ReflectionHelpers.setField(driver.data("version"), "versionCode", "2");
+        tap(setup, R.id.act_my_setup_banben);
+        AppDriver.idleUntil(() -> text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), android.R.id.message).startsWith("亲，有最新的版本"));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppDriver.idle();
+        File apk = new File(Constants.SDCARD_CACHE_PATH_APKPATH, "medgretraining.apk");
+        Robolectric.buildService(TempDownloadService.class, shadowOf(AppDriver.app()).getNextStartedService()).create().startCommand(0, 1);
+        AppDriver.idleUntil(() -> apk.length() == 22);
 
         File cached = new File(SdCardConfig.SDCARD_CACHE_PATH, "old.png");
         cached.getParentFile().mkdirs();
@@ -262,7 +278,8 @@ public class AccountJobsTest {
         AppDriver.idleUntil(() -> rows.getChildCount() == 2);
         assertEquals("忘记密码怎么办?", AppDriver.texts(rows).get(0));
         rows.performItemClick(rows.getChildAt(0), 0, 0);
-        assertTrue(page(AppDriver.followStarted(problems)).contains("输入注册手机号获取验证码"));
+        String answer = page(AppDriver.followStarted(problems));
+        assertTrue(answer.contains("输入注册手机号获取验证码") && !answer.contains("null"));
         tap(setup, R.id.act_my_setup_aboutus);
         assertTrue(page(AppDriver.followStarted(setup)).contains("执业医师的题库"));
 

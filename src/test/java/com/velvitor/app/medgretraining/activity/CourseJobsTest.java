@@ -3,6 +3,7 @@ package com.velvitor.app.medgretraining.activity;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.os.SystemClock;
 import android.support.v7.app.AlertDialog;
@@ -10,6 +11,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -88,6 +90,8 @@ public class CourseJobsTest {
         ListView recommended = (ListView) home.findViewById(R.id.frag_home_list);
         AppDriver.idleUntil(() -> AppDriver.texts(recommended).contains("临床医学综合精讲"));
         assertEquals(Arrays.asList("生理学强化精讲", "临床医学综合精讲"), names(recommended));
+        ImageView cover = (ImageView) recommended.getChildAt(0).findViewById(R.id.item_frag_home_kecheng_lmaiimage);
+        AppDriver.idleUntil(() -> cover.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) cover.getDrawable()).getBitmap().getWidth() == 64);
 
         home.findViewById(R.id.frag_home_index0_frame).performClick();
         ActClassroomPubMed courses = AppDriver.followStarted(home);
@@ -178,7 +182,8 @@ public class CourseJobsTest {
         course.findViewById(R.id.frag_home_one_layout_grab_one).performClick();
         ListView chapters = (ListView) course.findViewById(R.id.act_curriculum_list);
         AppDriver.idleUntil(() -> chapters.getChildCount() == 2);
-        assertTrue(chapters.getChildAt(1).findViewById(R.id.item_actcurriculum_lock).isShown());
+        ImageView lock = (ImageView) chapters.getChildAt(1).findViewById(R.id.item_actcurriculum_lock);
+        assertTrue(lock.isShown() && lock.getDrawable() != null);
 
         chapters.performItemClick(null, 1, 1);
         AppDriver.idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);

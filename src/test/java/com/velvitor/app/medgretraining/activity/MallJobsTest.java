@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -193,6 +194,8 @@ public class MallJobsTest {
         ActMyListOrderContxt other = AppDriver.followStarted(orders);
         idleUntil(() -> texts(other).contains("医考笔记本"));
         tap(other, R.id.act_curriculum_quxiao);
+        assertTrue(((ImageView) popup().findViewById(R.id.pop_pay_result_close)).getDrawable() != null
+                && ((ImageView) popup().findViewById(R.id.pop_pay_result_image)).getDrawable() != null);
         tap(popup(), R.id.pop_pay_result_check_detail); // 确定取消
         idleUntil(other::isFinishing);
         assertEquals(5, (int) ReflectionHelpers.getField(data("orders").get(2), "status"));

@@ -93,6 +93,8 @@ public class NewsForumJobsTest {
         ListView list = (ListView) home.findViewById(R.id.frag_home_list);
         AppDriver.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() == 3);
         assertEquals(Arrays.asList("2018年考研西医综合大纲发布", "执业医师资格考试报名开始", "考研复试经验分享"), column(list, R.id.item_tiku_plibname));
+        ImageView picture = (ImageView) list.getChildAt(0).findViewById(R.id.item_tiku_plibimage);
+        AppDriver.idleUntil(() -> picture.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) picture.getDrawable()).getBitmap().getWidth() == 64);
 
         list.performItemClick(list.getChildAt(1), 1, 1);
         ActArticlistContext article = AppDriver.followStarted(home);

@@ -165,7 +165,7 @@ public class QuestionBankJobsTest {
         cell(card, 3);
         Activity review = followStarted(card);
         show(review, "属于酮体的物质有?");
-        assertTrue(texts(review).contains("(多选题)"));
+        assertTrue(texts(review).contains("(多选题)") && !texts(review).contains("提交"));
 
         card.findViewById(R.id.act_datika_paiming).performClick();
         Activity ranking = followStarted(card);
