@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
@@ -174,7 +173,7 @@ public class AccountJobsTest {
         ActPersonInfo again = AppDriver.launch(new Intent(AppDriver.app(), ActPersonInfo.class));
         ImageView head = (ImageView) again.findViewById(R.id.act_person_info_head);
         // the picked photo cropped to 100 x 100, downloaded from the server (the placeholder is 48 x 48)
-        AppDriver.idleUntil(() -> head.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) head.getDrawable()).getBitmap().getWidth() == 100);
+        AppDriver.idleUntil(() -> AppDriver.pictureWidth(head) == 100);
         assertEquals("小林", text(again, R.id.act_person_info_nickname));
         assertEquals("lin@example.com", text(again, R.id.act_person_info_choose_edu));
     }

@@ -3,7 +3,6 @@ package com.velvitor.app.medgretraining.activity;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.os.SystemClock;
 import android.support.v7.app.AlertDialog;
@@ -91,7 +90,7 @@ public class CourseJobsTest {
         AppDriver.idleUntil(() -> AppDriver.texts(recommended).contains("临床医学综合精讲"));
         assertEquals(Arrays.asList("生理学强化精讲", "临床医学综合精讲"), names(recommended));
         ImageView cover = (ImageView) recommended.getChildAt(0).findViewById(R.id.item_frag_home_kecheng_lmaiimage);
-        AppDriver.idleUntil(() -> cover.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) cover.getDrawable()).getBitmap().getWidth() == 64);
+        AppDriver.idleUntil(() -> AppDriver.pictureWidth(cover) == 64);
 
         home.findViewById(R.id.frag_home_index0_frame).performClick();
         ActClassroomPubMed courses = AppDriver.followStarted(home);

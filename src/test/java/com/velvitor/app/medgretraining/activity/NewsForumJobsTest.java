@@ -94,7 +94,7 @@ public class NewsForumJobsTest {
         AppDriver.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() == 3);
         assertEquals(Arrays.asList("2018年考研西医综合大纲发布", "执业医师资格考试报名开始", "考研复试经验分享"), column(list, R.id.item_tiku_plibname));
         ImageView picture = (ImageView) list.getChildAt(0).findViewById(R.id.item_tiku_plibimage);
-        AppDriver.idleUntil(() -> picture.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) picture.getDrawable()).getBitmap().getWidth() == 64);
+        AppDriver.idleUntil(() -> AppDriver.pictureWidth(picture) == 64);
 
         list.performItemClick(list.getChildAt(1), 1, 1);
         ActArticlistContext article = AppDriver.followStarted(home);
