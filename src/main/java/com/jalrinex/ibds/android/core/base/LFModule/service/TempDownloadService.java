@@ -41,9 +41,11 @@ public class TempDownloadService extends Service {
     private void download(String url, String savePath) {
         File file = new File(savePath, url.substring(Math.max(url.lastIndexOf('/'), url.lastIndexOf('=')) + 1));
         file.getParentFile().mkdirs();
+        InputStream in = null;
+        OutputStream out = null;
         try {
-            InputStream in = new URL(URIConfig.toServer(url)).openStream();
-            OutputStream out = new FileOutputStream(file);
+            in = new URL(URIConfig.toServer(url)).openStream();
+            out = new FileOutputStream(file);
             byte[] buffer = new byte[8192];
             int len;
             while ((len = in.read(buffer)) != -1) {
@@ -54,6 +56,15 @@ public class TempDownloadService extends Service {
             Debug.info("TempDownloadService", "下载完成:" + file.getAbsolutePath());
         } catch (Exception e) {
             Debug.error("TempDownloadService", "下载失败:" + e);
+        } finally {
+            try {
+                if (out != null) out.close();
+            } catch (Exception ignored) {
+            }
+            try {
+                if (in != null) in.close();
+            } catch (Exception ignored) {
+            }
         }
     }
 }
