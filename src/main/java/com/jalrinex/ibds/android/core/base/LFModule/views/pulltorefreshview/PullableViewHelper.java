@@ -169,7 +169,7 @@ public class PullableViewHelper {
     public void resetHelper() {
         mMount = -1;
         mCurrentPage = 1;
-        mPageSize = 20;
+        mPageSize = 10;
     }
 
     public int getmMount() {
