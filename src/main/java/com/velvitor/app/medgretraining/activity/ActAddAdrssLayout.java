@@ -447,6 +447,10 @@ break;
                 // The last level. Selecting here only records the name and id and triggers nothing
                 // further.
                 final List<CityBean> city2 = mCityHelper.getCityData(id + "");
+                if (city2.isEmpty()) {
+                    mCity2 = null;
+                    mParentId3 = 0;
+                }
                 final ArrayAdapter<String> array2Adapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item);
                 array2Adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 for (CityBean city : city2) {
@@ -496,7 +500,7 @@ break;
                                         String msadMemberId, String msadIsDefault, String museId, String musePwd, String museOnlineTag) {
 
         // Without a province name, a toast is shown and no request is made.
-        if (mCity0.equals("")) {
+        if (mCity0 == null || mCity0.equals("")) {
             showToast("请选择地址");
         } else {
             RemoteApiFactory.executeMethod(
@@ -521,9 +525,10 @@ break;
                         public void onCompleted() {
                         }
 
-                        // A request error shows nothing and leaves the form open for another try.
+                        // A request error shows a toast and leaves the form open for another try.
                         @Override
                         public void onError(Throwable e) {
+                            showToast("网络请求失败，请稍后重试");
                         }
                     });
 
