@@ -120,11 +120,10 @@ public class ActAddAdrssLayoutUpDelte extends TempActivity {
   }
 
   /**
-   * cy is sent as msadIsDefault ("1" default, "0" not). The toggle below is driven only by city,
-   * which starts true, so the first tap always sets "1" whatever the loaded state was.
+   * cy is sent as msadIsDefault ("1" default, "0" not). The toggle below flips cy from its current
+   * value, so the first tap inverts whatever the loaded state was.
    */
   String cy = "0";
-  boolean city = true;
 
   @Override
   @OnClick({R.id.actionBar_menu, R.id.act_suggest_commit, R.id.act_add_adrss_layout_cy})
@@ -133,14 +132,13 @@ public class ActAddAdrssLayoutUpDelte extends TempActivity {
 
       case R.id.act_add_adrss_layout_cy:
 
-        if (city) {
+        if ("0".equals(cy)) {
           cy = "1";//是默认
           act_add_adrss_layout_cy.setBackgroundResource(R.mipmap.act_add_adrss_layout_1);
         } else {
           cy = "0";
           act_add_adrss_layout_cy.setBackgroundResource(R.mipmap.act_add_adrss_layout_2);
         }
-        city = !city;
         break;
 
 
@@ -517,6 +515,7 @@ public class ActAddAdrssLayoutUpDelte extends TempActivity {
 
               @Override
               public void onError(Throwable e) {
+                showToast("保存失败，请稍后重试");
               }
 
               @Override
@@ -553,6 +552,7 @@ public class ActAddAdrssLayoutUpDelte extends TempActivity {
 
               @Override
               public void onError(Throwable e) {
+                showToast("删除失败，请稍后重试");
               }
 
               @Override
@@ -607,8 +607,8 @@ public class ActAddAdrssLayoutUpDelte extends TempActivity {
                   // district ids are then moved to the front of their lists, so each spinner's
                   // first position shows the stored address.
                   initSpinnerByDefaultValue0("2", data.getResult().getMsadProvinceId(), data.getResult().getMsadCityId(), data.getResult().getMsadAreaId());
-                  // This sets cy to the stored default flag and shows the matching image. It does
-                  // not touch city, which goes on driving the next tap.
+                  // This sets cy to the stored default flag and shows the matching image. The next
+                  // tap toggles from this value.
                   if (data.getResult().getMsadIsDefault() == 1) {
                     cy = "1";//默认地址
                     act_add_adrss_layout_cy.setBackgroundResource(R.mipmap.act_add_adrss_layout_1);
