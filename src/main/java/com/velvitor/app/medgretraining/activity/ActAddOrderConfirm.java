@@ -180,17 +180,21 @@ public class ActAddOrderConfirm extends TempActivity {
          num--;
          if(num<=1)num=1;
          modeNum.setText(""+num);
-         // Total = quantity × unit price in exact decimal, e.g. 3 × "12.50" = 37.50. pric must
-         // already hold a number from queryMallGoods, because new BigDecimal("") throws
-         // NumberFormatException.
-         sumMoney = new BigDecimal(""+num).multiply(new BigDecimal(pric)); //总价格
-         act_titalPrice.setText(sumMoney.toString());
+         // Total = quantity × unit price in exact decimal, e.g. 3 × "12.50" = 37.50. The total is
+         // only updated once pric holds a number from queryMallGoods, because new BigDecimal("")
+         // throws NumberFormatException.
+         if(!TextUtils.isEmpty(pric)){
+           sumMoney = new BigDecimal(""+num).multiply(new BigDecimal(pric)); //总价格
+           act_titalPrice.setText(sumMoney.toString());
+         }
          break;
       case R.id.act_goods_detail_jia: //添加数量
         num++;
         modeNum.setText(""+num);
-        sumMoney = new BigDecimal(""+num).multiply(new BigDecimal(pric)); //总价格
-        act_titalPrice.setText(sumMoney.toString());
+        if(!TextUtils.isEmpty(pric)){
+          sumMoney = new BigDecimal(""+num).multiply(new BigDecimal(pric)); //总价格
+          act_titalPrice.setText(sumMoney.toString());
+        }
         break;
       default:
         break;
@@ -220,6 +224,8 @@ public class ActAddOrderConfirm extends TempActivity {
         Debug.info(TAG,"onResult返回MSADId="+getMSADId);
           // An id of "-1" switches back to the "add address" prompt and hides the address block.
           if(getMSADId.equals("-1")){
+            mName.setText("");
+            mordAddressIds="";
             add_address.setVisibility(View.VISIBLE);
             address_layout.setVisibility(View.GONE);
           }else{
@@ -362,6 +368,7 @@ public class ActAddOrderConfirm extends TempActivity {
 
       @Override public void onError(Throwable e) {
         dismissProgressDialog();
+        showToast("网络异常，订单未提交");
       }
     });
   }
@@ -388,8 +395,9 @@ public class ActAddOrderConfirm extends TempActivity {
                       + data.getResult().get(0).getMgooImage(), plibimage);
               articlelist_chi.setText("￥"+data.getResult().get(0).getMgooPrice());
               plibname.setText(""+data.getResult().get(0).getMgooName());
-              // The total shows the unit price, which matches the starting quantity of 1.
-              act_titalPrice.setText(""+data.getResult().get(0).getMgooPrice());
+              // The total is the quantity times the unit price, which a tap on plus or minus before
+              // this reply could not work out.
+              act_titalPrice.setText(new BigDecimal(""+num).multiply(new BigDecimal(pric)).toString());
             }
 
           }
