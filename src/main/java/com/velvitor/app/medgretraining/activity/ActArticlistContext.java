@@ -96,7 +96,6 @@ public class ActArticlistContext extends TempActivity {
                     } else {
                         deleteCollectLecture(aid, SFLoginConfig.sf_getPwd(), SFLoginConfig.sf_getMuseId(), SFLoginConfig.sf_getOnLineKey());
                     }
-                    shoucheng = !shoucheng;
                 } else {
                     showLoginDialog(new DialogInterface.OnClickListener() {
                         @Override
@@ -193,6 +192,7 @@ public class ActArticlistContext extends TempActivity {
                 Debug.error("" + data.toString());
                 if (data.getMsg().equals("收藏文章成功")) {
                     shouc.setImageResource(R.mipmap.icon_coll_1);
+                    shoucheng = false;
                     showToast(data.getMsg());
                 } else {
                     showToast("收藏失败");
@@ -222,6 +222,7 @@ public class ActArticlistContext extends TempActivity {
                         Debug.error("" + data.toString());
                         if (data.getMsg().equals("删除收藏文章成功")) {
                             shouc.setImageResource(R.mipmap.icon_coll_2);
+                            shoucheng = true;
                             showToast("取消收藏成功");
                         } else {
                             showToast("取消收藏失败");
