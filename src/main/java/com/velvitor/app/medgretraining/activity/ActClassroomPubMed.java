@@ -242,13 +242,15 @@ public class ActClassroomPubMed extends TempActivity {
                 body_actionbar.setVisibility(View.VISIBLE);
 
                 search_body_actionbar.setVisibility(View.GONE);
-                // Cancel reloads page 1 with the keyword field, not with the text in the edit box.
+                // Cancel clears the keyword and reloads page 1 without it.
+                keyword = "";
                 queryLectureMinList(PullableViewHelper.PullSatu.INIT_DATA, lcat_ids, isOks, isFrees, recommend, keyword, typeIds, 1);
                 break;
             case R.id.search_actionbar_sous:
-                // The typed text goes to this query only. The keyword field is not updated, so
-                // later refresh, load-more and filter reloads still send the field's value.
+                // The typed text is stored in the keyword field, so later refresh, load-more and
+                // filter reloads send it too.
                 String goodsNames = search_actionbar_edit.getText().toString();
+                keyword = goodsNames;
 
                 queryLectureMinList(PullableViewHelper.PullSatu.INIT_DATA, lcat_ids, isOks, isFrees, recommend, goodsNames, typeIds, 1);
 
@@ -340,13 +342,15 @@ public class ActClassroomPubMed extends TempActivity {
         popquan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The "all" row clears the category and the checked item, and typeIds is left as
-                // is.
+                // The "all" row clears the category, the type and the checked item.
                 contxtpopid = 0;
                 positions = -1;
                 lcat_ids = "";
+                typeIds = "";
                 popshowDropMenu(0,"全部类别");
-                adapter.setCheckItem(-1);
+                if (adapter != null) {
+                    adapter.setCheckItem(-1);
+                }
                 queryLectureMinList(PullableViewHelper.PullSatu.INIT_DATA, lcat_ids, isOks, isFrees, recommend, keyword, typeIds, 1);
 
                 if (mPopupFloor != null && mPopupFloor.isShowing()) {
