@@ -131,6 +131,17 @@ public class ActClassroonList extends TempActivity {
                                 mPullViewHelper.handleData(status, data.getResult().getRows(),mPullableListView ,myClassroonListAdapter);
                         } else {
                             showToast(data.getMsg());
+                            switch (status) {
+                                case REFRESH:
+                                case INIT_DATA:
+                                    mPullViewHelper.noticeRefreshFailed();
+                                    break;
+                                case LOADMORE:
+                                    mPullViewHelper.noticeLoadMoreFailed();
+                                    break;
+                                default:
+                                    break;
+                            }
                         }
                     }
 
