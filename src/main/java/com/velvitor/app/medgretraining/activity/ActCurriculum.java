@@ -205,7 +205,9 @@ public class ActCurriculum extends TempActivity {
             @Override
             public void onLoadMore(PullToRefreshLayout pullToRefreshLayout) {
                 // Pushes the latest pay state to the adapter before asking for the next page.
-                mListAdapter.upDatePay(isPay);
+                if (mListAdapter != null) {
+                    mListAdapter.upDatePay(isPay);
+                }
                 queryLectureDetail(2, lmaiIds, mPage);
             }
         });
@@ -507,7 +509,7 @@ public class ActCurriculum extends TempActivity {
 
             @Override
             public void onError(Throwable e) {
-
+                showToast("分享失败");
             }
         });
     }
@@ -527,14 +529,17 @@ public class ActCurriculum extends TempActivity {
                         // Row 0 is also written into mCurriculumList because the play button and
                         // the download center read that object, not the adapter. For position 0
                         // after a first load both names refer to the same row.
-                        if (position == 0) {
+                        if (position == 0 && mCurriculumList != null && mCurriculumList.getResult() != null
+                                && mCurriculumList.getResult().getRows() != null && !mCurriculumList.getResult().getRows().isEmpty()) {
                             mCurriculumList.getResult().getRows().get(0).setIsShare("1");
                         }
 
                         // The position indexes the adapter's data. requestShare(0) from the share
                         // button therefore marks the first list row as shared.
-                        mListAdapter.getData().get(position).setIsShare("1");
-                        mListAdapter.notifyDataSetChanged();
+                        if (mListAdapter != null && mListAdapter.getData() != null && position < mListAdapter.getData().size()) {
+                            mListAdapter.getData().get(position).setIsShare("1");
+                            mListAdapter.notifyDataSetChanged();
+                        }
                     }
 
                     @Override
@@ -544,7 +549,7 @@ public class ActCurriculum extends TempActivity {
 
                     @Override
                     public void onError(Throwable throwable) {
-
+                        showToast("分享记录保存失败");
                     }
                 });
     }
@@ -707,9 +712,6 @@ public class ActCurriculum extends TempActivity {
                     } else {
                         collectGoods(lmaiIds, SFLoginConfig.sf_getPwd(), SFLoginConfig.sf_getMuseId(), SFLoginConfig.sf_getOnLineKey());
                     }
-
-                    // The flag flips as soon as the request is sent, whatever the server answers.
-                    shoucheng = !shoucheng;
                 } else {
                     showConfirmationDialog(this, false, "登录提示", "请确认登录后，进行收藏！", new DialogInterface.OnClickListener() {
                         @Override
@@ -1163,6 +1165,7 @@ public class ActCurriculum extends TempActivity {
 
                 if (data.getFlag() == 1) {
                     sshouc.setImageResource(R.mipmap.act_curriculum_coll_1);
+                    shoucheng = true;
                     showToast(data.getMsg());
                 } else {
                     showToast(data.getMsg());
@@ -1195,6 +1198,7 @@ public class ActCurriculum extends TempActivity {
 
                 if (data.getFlag() == 1) {
                     sshouc.setImageResource(R.mipmap.act_curriculum_coll);
+                    shoucheng = false;
                     showToast("取消收藏成功");
                 } else {
                     showToast(data.getMsg());
