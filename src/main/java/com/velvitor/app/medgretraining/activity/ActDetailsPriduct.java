@@ -115,7 +115,7 @@ public class ActDetailsPriduct extends TempActivity {
 
             @Override
             public void onError(Throwable e) {
-
+                showToast("分享失败");
             }
 
             @Override
@@ -139,7 +139,7 @@ public class ActDetailsPriduct extends TempActivity {
 
                                 @Override
                                 public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
-                                    TempShareVSCustomHelper   shareHelper = new TempShareVSCustomHelper(ActDetailsPriduct.this,data.getResult().getPshaUrl(),data.getResult().getPshaUrl(),data.getResult().getPshaName(),new UMImage(ActDetailsPriduct.this, R.mipmap.ic_launcher));
+                                    TempShareVSCustomHelper   shareHelper = new TempShareVSCustomHelper(ActDetailsPriduct.this,data.getResult().getPshaUrl(),data.getResult().getPshaName(),data.getResult().getPshaContent(),new UMImage(ActDetailsPriduct.this, R.mipmap.ic_launcher));
                                     shareHelper.showShare();
                                 }
 
@@ -186,7 +186,7 @@ public class ActDetailsPriduct extends TempActivity {
                     } else { //取消收藏
                         deleteCollectGoodsInPage(plibIds, SFLoginConfig.sf_getMuseId(), SFLoginConfig.sf_getPwd(), SFLoginConfig.sf_getOnLineKey());
                     }
-                    shoucheng = !shoucheng;
+
                 } else {
                     showLoginDialog(new DialogInterface.OnClickListener() {
                         @Override
@@ -236,6 +236,7 @@ public class ActDetailsPriduct extends TempActivity {
                 Debug.error("" + data.toString());
                 if (data.getMsg().equals("收藏商品成功")) {
                     shouc.setImageResource(R.mipmap.icon_coll_1);
+                    shoucheng = false;
                     showToast(data.getMsg());
                 }
             }
@@ -261,6 +262,7 @@ public class ActDetailsPriduct extends TempActivity {
                 Debug.error("" + data.toString());
                 if (data.getMsg().equals("刪除收藏商品成功")) {
                     shouc.setImageResource(R.mipmap.icon_coll_2);
+                    shoucheng = true;
                     showToast("取消收藏成功");
                 } else {
                     showToast(data.getMsg());
