@@ -376,7 +376,7 @@ public class ActDownLoadCenterNew extends TempActivity {
 
 
         // Playback starts only after the server logs the view and returns flag 1. Any other flag
-        // shows the server message, and errors are silent.
+        // shows the server message, and errors show a toast.
         RemoteApiFactory.executeMethod(
                 RemoteApiFactory.createRemoteApi(TempAction.class).memberLectureOrderLog(
                         SFLoginConfig.sf_getMuseId(),
@@ -405,7 +405,8 @@ public class ActDownLoadCenterNew extends TempActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Debug.info(TAG, "seeVideo error: " + e);
+                        showToast("网络异常，请稍后重试");
                     }
                 });
     }
