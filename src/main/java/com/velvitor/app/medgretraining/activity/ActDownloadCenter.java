@@ -126,7 +126,7 @@ public class ActDownloadCenter extends TempActivity {
 
     private void seeVideo(final String lecturedetailId, final String vid) {
         // Playback opens only after the server accepts the order-log call with flag 1. Any other
-        // flag shows the server message. A network error is dropped silently.
+        // flag shows the server message. A network error shows a toast.
         RemoteApiFactory.executeMethod(RemoteApiFactory.createRemoteApi(TempAction.class)
                         .memberLectureOrderLog(SFLoginConfig.sf_getMuseId(),
                                 SFLoginConfig.sf_getPwd(),
@@ -150,7 +150,7 @@ public class ActDownloadCenter extends TempActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        showToast("网络异常，请检查网络！");
                     }
                 });
     }
@@ -257,9 +257,10 @@ public class ActDownloadCenter extends TempActivity {
 
     @Override
     protected void onStop() {
-        // Downloads are stopped whenever the screen is no longer visible. The label is not reset,
-        // so it can still read "暂停" after returning.
+        // Downloads are stopped whenever the screen is no longer visible. The label is reset to
+        // "下载" so it matches the stopped state after returning.
         stopAll();
+        act_download_center_download_text.setText("下载");
         super.onStop();
     }
 
