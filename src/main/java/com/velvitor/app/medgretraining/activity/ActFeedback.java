@@ -117,7 +117,7 @@ public class ActFeedback extends TempActivity {
                     @Override
                     public void onError(Throwable e) {
                         dismissProgressDialog();
-
+                        showToast("提交失败，请稍后重试！");
                     }
 
                 });
