@@ -331,10 +331,12 @@ public class ActHome extends TempActivity {
         // other than 200 ends the download silently. The body is buffered fully in memory in 1 KB
         // reads.
         public void run() {
+            HttpURLConnection conn = null;
+            InputStream fis = null;
             try {
                 Debug.info("uri="+uri);
                 URL url = new URL(URIConfig.toServer(uri));
-                HttpURLConnection conn = (HttpURLConnection) url
+                conn = (HttpURLConnection) url
                         .openConnection();
                 conn.setRequestMethod("GET");
                 // Only a 10 s read timeout is set; connecting uses the default.
@@ -342,7 +344,7 @@ public class ActHome extends TempActivity {
                 if (conn.getResponseCode() == 200) {
 
                     // 获得图片的二进制数据，以二进制封装得到数据，具有通用性
-                    InputStream fis = conn.getInputStream();
+                    fis = conn.getInputStream();
                     ByteArrayOutputStream bos = new ByteArrayOutputStream();
                     byte[] bytes = new byte[1024];
                     int length = -1;
@@ -362,6 +364,16 @@ public class ActHome extends TempActivity {
             } catch (IOException e) {
                 // Failures are only logged. No message is posted, so nothing is saved.
                 e.printStackTrace();
+            } finally {
+                if (fis != null) {
+                    try {
+                        fis.close();
+                    } catch (IOException ignored) {
+                    }
+                }
+                if (conn != null) {
+                    conn.disconnect();
+                }
             }
         }
     };
