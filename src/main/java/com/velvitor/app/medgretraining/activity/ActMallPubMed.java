@@ -218,9 +218,10 @@ public class ActMallPubMed extends TempActivity {
                 break;
 
             case R.id.search_actionbar_sous://搜索
-                // The typed text is used for this query only. thisgoodsNames is not updated, so
-                // later paging, refresh or filter changes query without it.
+                // The typed text is kept in thisgoodsNames, so later paging, refresh or filter
+                // changes query with it.
                 String goodsNames = search_actionbar_edit.getText().toString();
+                thisgoodsNames = goodsNames;
                 queryAppMallGoodsInfo(PullableViewHelper.PullSatu.REFRESH,
                         SFLoginConfig.sf_getMuseId(), goodsNames, thistwoTypeIds, thisisOks, thisfistTypeIds, 10, 1);
                 break;
@@ -228,6 +229,7 @@ public class ActMallPubMed extends TempActivity {
                 // Restores the normal bar and reloads page 1 without the typed text.
                 body_actionbar.setVisibility(View.VISIBLE);
                 search_body_actionbar.setVisibility(View.GONE);
+                thisgoodsNames = "";
                 queryAppMallGoodsInfo(PullableViewHelper.PullSatu.REFRESH,
                         SFLoginConfig.sf_getMuseId(), thisgoodsNames, thistwoTypeIds, thisisOks, thisfistTypeIds, 10,
                         1);
@@ -425,7 +427,9 @@ public class ActMallPubMed extends TempActivity {
                 thisisOks = "";
                 thisfistTypeIds = "";
                 popshowDropMenu(0, "全部类别");
-                adapter.setCheckItem(-1);
+                if (adapter != null) {
+                    adapter.setCheckItem(-1);
+                }
                 queryAppMallGoodsInfo(PullableViewHelper.PullSatu.REFRESH,
                         SFLoginConfig.sf_getMuseId(), thisgoodsNames, thistwoTypeIds, thisisOks, thisfistTypeIds, 10,
                         1);

@@ -87,7 +87,9 @@ public class MallJobsTest {
         click(first, 0); // 考研资料 has sub-categories
         AdapterView<?> second = (AdapterView<?>) popup().findViewById(R.id.menu_listview);
         idleUntil(() -> count(second) == 2);
-        click(second, 1); // 英语政治资料
+        click(second, 1); // 英语政治资料, still within the search
+        idleUntil(() -> count(list) == 0);
+        tap(pub, R.id.search_actionbar_quxiao);
         idleUntil(() -> count(list) == 1 && name(list, 0).equals("考研英语词汇电子书"));
         assertTrue(texts(pub).contains("英语政治资料"));
 
