@@ -97,6 +97,7 @@ public class ActModifyPassword extends TempActivity {
 					@Override
 					public void onError(Throwable e) {
 						dismissProgressDialog();
+						showToast("修改密码失败！");
 					}
 				});
 	}
