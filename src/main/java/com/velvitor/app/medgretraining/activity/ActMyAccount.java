@@ -176,6 +176,9 @@ public class ActMyAccount extends TempActivity {
             @Override
             public void onSucceed(PrspActQuerMember data) {
                 Debug.error(data.toString());
+                if (!meflDirection.equals(ActMyAccount.this.meflDirection)) {
+                    return;
+                }
                 if (data.getFlag() == 1) {
                     // Later pages are merged by the helper into the existing adapter. An INIT_DATA
                     // response, or any response that arrives before an adapter exists, builds a
