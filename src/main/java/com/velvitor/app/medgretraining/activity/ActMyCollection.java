@@ -361,6 +361,15 @@ public class ActMyCollection extends TempActivity {
 
             @Override
             public void onError(Throwable e) {
+                switch (status) {
+                    case INIT_DATA:
+                    case REFRESH:
+                        pullableViewHelper.noticeRefreshFailed();
+                        break;
+                    case LOADMORE:
+                        pullableViewHelper.noticeLoadMoreFailed();
+                        break;
+                }
                 dismissProgressDialog();
             }
         });
@@ -385,7 +394,8 @@ public class ActMyCollection extends TempActivity {
                         mPullableListView.setAdapter(myAricleListAdapter);
                     }
                     // Re-registered on every successful load because the list view is shared. The
-                    // last successful lecture or article load decides what a click opens.
+                    // last successful lecture or article load decides what a click opens, and a
+                    // question load clears it.
                     mPullableListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                         @Override
                         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -491,6 +501,7 @@ public class ActMyCollection extends TempActivity {
                         myCollectionPracticeTiKuListAdapter= new ActMyCollectionPracticeTiKuListAdapter(data.getResult().getRows(),ActMyCollection.this,R.layout.item_my_tiku_practice_list);
                         mPullableListView.setAdapter(myCollectionPracticeTiKuListAdapter);
                     }
+                    mPullableListView.setOnItemClickListener(null);
                 } else {
                     showToast(data.getMsg());
                 }
@@ -532,6 +543,7 @@ public class ActMyCollection extends TempActivity {
                         myCollectionTiKuListAdapter= new ActMyCollectionTiKuListAdapter(data.getResult().getRows(),ActMyCollection.this,R.layout.item_my_tiku_list);
                         mPullableListView.setAdapter(myCollectionTiKuListAdapter);
                     }
+                    mPullableListView.setOnItemClickListener(null);
                 } else {
                     showToast(data.getMsg());
                 }
