@@ -155,7 +155,12 @@ public class ActMyRecharge extends TempActivity {
                 break;
             case R.id.act_pay_fukuan_btn:
                 if (act_my_recharge_money.getText().toString() != null && !act_my_recharge_money.getText().toString().equals("")) {
-                    money = Float.valueOf(act_my_recharge_money.getText().toString());
+                    try {
+                        money = Float.valueOf(act_my_recharge_money.getText().toString());
+                    } catch (NumberFormatException e) {
+                        showToast("请输入正确的充值金额!");
+                        return;
+                    }
                     if (mCheckPisiton == -1) {
                         showToast("请选择一个支付方式");
                     } else {
@@ -228,6 +233,8 @@ public class ActMyRecharge extends TempActivity {
                             }
                             break;
                     }
+                } else {
+                    showToast("生成订单失败!");
                 }
 
             }
@@ -369,6 +376,8 @@ public class ActMyRecharge extends TempActivity {
                         showToast("支付配置信息异常!");
                     }
 
+                } else {
+                    showToast("获取支付信息失败!");
                 }
             }
 
