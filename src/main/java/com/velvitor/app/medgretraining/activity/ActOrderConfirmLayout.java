@@ -110,6 +110,7 @@ public class ActOrderConfirmLayout extends TempActivity {
                     @Override
                     public void onError(Throwable e) {
                         dismissProgressDialog();
+                        showToast("下单失败,请稍后重试");
                     }
                 });
     }
