@@ -76,7 +76,7 @@ public class ActRegister extends TempActivity {
                     return;
                 }
                 if(newPwd.equals(pass)){
-                    appUserRegister(phonename,newPwd,code);
+                    appUserRegister(act_name.getText().toString(),newPwd,code);
                 }else{
                     showToast("两次密码不一致!");
                 }
@@ -109,6 +109,7 @@ public class ActRegister extends TempActivity {
                         Debug.error(data.toString());
                         if(data.getFlag()==1){
                             showToast("" + data.getMsg());
+                            timeUtil.start();
                         }else {
                             showToast("" +data.getMsg());
                         }
