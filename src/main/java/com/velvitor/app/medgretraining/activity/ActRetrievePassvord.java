@@ -105,6 +105,7 @@ public class ActRetrievePassvord extends TempActivity {
                             public void onSucceed(TempResponse data) {
                                 Debug.error(data.toString());
                                 if(data.getFlag()==1){
+                                    timeUtil.start();
                                     showToast("" + data.getMsg());
                                 }else {
                                     showToast("" +data.getMsg());
