@@ -154,6 +154,7 @@ public class ActTaipeiNewTiKuList extends TempActivity {
                         } else {
                             // Any flag other than 1 leaves the list as it is and shows the server
                             // message.
+                            mExerciseHelper.handleDataFailed(status);
                             showToast(data.getMsg());
                         }
 
