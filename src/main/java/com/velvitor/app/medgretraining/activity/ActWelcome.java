@@ -32,6 +32,7 @@ public class ActWelcome extends TempActivity {
     LinearLayout img;
     private SharedPreferences preferences;
     private SharedPreferences.Editor editor;
+    private Handler handler;
 
     @Override
     protected void setContentView(Bundle savedInstanceState) {
@@ -42,7 +43,8 @@ public class ActWelcome extends TempActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // The Handler posts to the main thread. finish() follows startActivity so Back does not
         // return to the splash.
-        new Handler().postDelayed(new Runnable() {
+        handler = new Handler();
+        handler.postDelayed(new Runnable() {
             public void run() {
                 Intent mainIntent = new Intent(ActWelcome.this, ActHome.class);
                 mainIntent.setFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
@@ -80,5 +82,13 @@ public class ActWelcome extends TempActivity {
     @Override
     protected void OnViewClicked(View v) {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
     }
 }
