@@ -149,6 +149,7 @@ public class ActDaTi extends TempMVPActivity implements ViewDaTiI {
             case R.id.actionBar_menuLeft://收藏、取消收藏
                 // Acts on the question at viewSwitchIndex, so it needs the paper loaded and one
                 // question shown.
+                if (mPaperData == null || mPaperData.getResult() == null || viewSwitchIndex < 0) break;
                 mPresenter.requestCollected(flag,""+mPaperData.getResult().get(viewSwitchIndex).getPqueId(), SFLoginConfig.sf_getMuseId(), SFLoginConfig.sf_getPwd(), SFLoginConfig.sf_getOnLineKey());
                 break;
         }
