@@ -207,8 +207,10 @@ public class ActDaTiExercise1 extends TempMVPActivity implements ViewDaTiI {
                 break;
             case R.id.actionBar_menuLeft:
                 //发送收藏或取消收藏
-                mPresenter.requestCollected(flag, ""+(mPaperData.getResult().get(viewSwitchIndex).getPqueId()),
-                        SFLoginConfig.sf_getMuseId(),SFLoginConfig.sf_getPwd(),SFLoginConfig.sf_getOnLineKey() );
+                if (mPaperData != null && mPaperData.getResult() != null && viewSwitchIndex >= 0) {
+                    mPresenter.requestCollected(flag, ""+(mPaperData.getResult().get(viewSwitchIndex).getPqueId()),
+                            SFLoginConfig.sf_getMuseId(),SFLoginConfig.sf_getPwd(),SFLoginConfig.sf_getOnLineKey() );
+                }
                 break;
             case R.id.act_dati_exercise_commit:
 
@@ -296,10 +298,10 @@ public class ActDaTiExercise1 extends TempMVPActivity implements ViewDaTiI {
         mPaperData.getResult().get(position).setTheTruth(theTrues);
         mPaperData.getResult().get(position).setAnalysis(result.getResult());
         result.getResult().getMap();
-        // Each option of the question on screen is reset to 0, then re-marked from the true answer
+        // Each option of the answered question is reset to 0, then re-marked from the true answer
         // and the user's selection.
-        for (int i = 0; i < mPaperData.getResult().get(viewSwitchIndex).getList().size(); i++) {
-            QuestionOption option = mPaperData.getResult().get(viewSwitchIndex).getList().get(i);
+        for (int i = 0; i < mPaperData.getResult().get(position).getList().size(); i++) {
+            QuestionOption option = mPaperData.getResult().get(position).getList().get(i);
             option.setChecked(0);
             String itemOption = option.getPqchAbcd();
             option.setChecked(judgeAnswer(theTrues, checkedAnswer, itemOption));
@@ -310,9 +312,11 @@ public class ActDaTiExercise1 extends TempMVPActivity implements ViewDaTiI {
             mPaperData.getResult().get(position).setAnswerStauts(2);
         }
 
-        initResultFrame2(mPaperData.getResult().get(viewSwitchIndex));
-        if (itemAdapter != null) {
-            itemAdapter.notifyDataSetChanged();
+        if (position == viewSwitchIndex) {
+            initResultFrame2(mPaperData.getResult().get(position));
+            if (itemAdapter != null) {
+                itemAdapter.notifyDataSetChanged();
+            }
         }
     }
 
@@ -804,6 +808,7 @@ public class ActDaTiExercise1 extends TempMVPActivity implements ViewDaTiI {
      */
     private void playVideo(String vid) {
         // The play button reappears only after a playback error.
+        stopPosition = 0;
         act_curriculum_videoView.setVid(vid);
         act_curriculum_videoView.start();
         act_curriculum_preview.setVisibility(View.GONE);
@@ -831,7 +836,7 @@ public class ActDaTiExercise1 extends TempMVPActivity implements ViewDaTiI {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         /* 事件拦截自己处理 */
-        boolean value = mediaController.dispatchKeyEvent(event);
+        boolean value = mediaController != null && mediaController.dispatchKeyEvent(event);
         if (value) return true;
         return super.onKeyDown(keyCode, event);
     }
