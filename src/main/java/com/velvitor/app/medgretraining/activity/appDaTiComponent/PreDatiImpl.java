@@ -224,6 +224,7 @@ public class PreDatiImpl implements PreDaTiI {
             RemoteApiFactory.executeMethod(RemoteApiFactory.createRemoteApi(TempAction.class).savePaperCollectQuestion(questionId,museId, musePwd, museOnlineTag), new RemoteApiFactory.OnCallBack<PespActMysetup>() {
                 @Override
                 public void onSucceed(PespActMysetup data) {
+                    if (mViewDaTi == null) return;
                     if (data.getFlag() == 1) {
                         mViewDaTi.updateCollectionStatus(true);
                     } else {
@@ -250,6 +251,7 @@ public class PreDatiImpl implements PreDaTiI {
             RemoteApiFactory.executeMethod(RemoteApiFactory.createRemoteApi(TempAction.class).savePaperCollectQuestion(questionId,museId, musePwd, museOnlineTag), new RemoteApiFactory.OnCallBack<PespActMysetup>() {
                 @Override
                 public void onSucceed(PespActMysetup data) {
+                    if (mViewDaTi == null) return;
                     if (data.getFlag() == 1) {
                         mViewDaTi.updateCollectionStatus(false);
                     } else {
