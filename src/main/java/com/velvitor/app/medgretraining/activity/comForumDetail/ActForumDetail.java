@@ -332,6 +332,7 @@ public class ActForumDetail extends TempMVPActivity {
     public void getForumDetailSuccess(RespGetForumDetail data) {
 
         if (data.getResult() != null) {
+            mData = data;
             //贴子配图
             String finfImage = data.getResult().getFinfImage();
             // Only null is filtered out here. An empty string is passed on to initRcvMoreImg,
