@@ -275,6 +275,7 @@ public class ActPostForum extends TempActivity {
             public void onError(Throwable e) {
                 // A failed upload leaves the slot empty and the index unchanged.
                 dismissProgressDialog();
+                showConnectedFaildToast();
             }
         });
 
