@@ -106,7 +106,7 @@ public class ActVideoList extends TempActivity {
     String isFrees = "";//收费字段
     String recommend = "";//推荐字段
     /**
-     * Never reassigned in this class, so the cancel button reloads with an empty keyword.
+     * Set by the search button and cleared by the cancel button, which reloads with an empty keyword.
      */
     String keyword = "";//有关键字就走关键字。
     String typeId = "";//二级标题id
@@ -253,14 +253,16 @@ public class ActVideoList extends TempActivity {
                 break;
             case R.id.search_actionbar_sous:// 搜索按钮点击
                 String goodsNames = search_actionbar_edit.getText().toString();
-                // Searches with the text box contents but leaves keyword unchanged, so a later
-                // refresh or page load drops the search term.
-                queryLectureMinList(PullableViewHelper.PullSatu.INIT_DATA, lcat_ids, isOks, isFrees, recommend, goodsNames, typeId, 1);
+                // Stores the text box contents in keyword, so a later refresh or page load keeps
+                // the search term.
+                keyword = goodsNames;
+                queryLectureMinList(PullableViewHelper.PullSatu.INIT_DATA, lcat_ids, isOks, isFrees, recommend, keyword, typeId, 1);
                 break;
             case R.id.search_actionbar_quxiao:
                 body_actionbar.setVisibility(View.VISIBLE);
                 search_body_actionbar.setVisibility(View.GONE);
-                // Leaves search mode and reloads page 1 with the stored keyword.
+                // Leaves search mode and reloads page 1 with the cleared keyword.
+                keyword = "";
                 queryLectureMinList(PullableViewHelper.PullSatu.INIT_DATA, lcat_ids, isOks, isFrees, recommend, keyword, typeId, 1);
                 break;
             default:
@@ -444,7 +446,9 @@ public class ActVideoList extends TempActivity {
                 popshowDropMenu(0, "全部类别");
                 // Clears the first-level highlight so the reopened menu shows no selected
                 // category.
-                adapter.setCheckItem(-1);
+                if (adapter != null) {
+                    adapter.setCheckItem(-1);
+                }
                 queryLectureMinList(PullableViewHelper.PullSatu.INIT_DATA, lcat_ids, isOks, isFrees, recommend, keyword, typeId, 1);
                 if (mPopupFloor != null && mPopupFloor.isShowing()) {
                     mPopupFloor.dismiss();
@@ -571,9 +575,18 @@ public class ActVideoList extends TempActivity {
                             }
                             mPullViewHelper.handleData(statu, data.getResult().getRows(), mPullableListView, mAdapter);
                         } else {
-                            // A flag other than 1 keeps the current list and only shows the server
-                            // message.
+                            // A flag other than 1 keeps the current list, shows the server
+                            // message and ends the pull indicator.
                             showToast(data.getMsg());
+                            switch (statu) {
+                                case INIT_DATA:
+                                case REFRESH:
+                                    mPullViewHelper.noticeRefreshFailed();
+                                    break;
+                                case LOADMORE:
+                                    mPullViewHelper.noticeLoadMoreFailed();
+                                    break;
+                            }
                         }
                     }
 
