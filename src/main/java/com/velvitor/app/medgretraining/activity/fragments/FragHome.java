@@ -119,6 +119,7 @@ public class FragHome extends TempFragment {
     @Override
     public void onResume() {
         super.onResume();
+        mAdSlider.startAutoCycle();
     }
 
     @Override
@@ -229,9 +230,10 @@ public class FragHome extends TempFragment {
                     @Override
                     public void onSucceed(final RespFragHomeKecheng data) {
                         Debug.error(data.toString() + "");
-                        // The rows are used without checking the response flag, unlike the other
-                        // queries. The click handler reads mAdapter at click time, so it uses
-                        // whatever adapter the field holds then.
+                        // A response without a result body leaves the list as it was. The click
+                        // handler reads mAdapter at click time, so it uses whatever adapter the
+                        // field holds then.
+                        if (data.getResult() == null) return;
                         mAdapter = new FragHomeKechengAdapter(data.getResult().getRows(), getActivity(), R.layout.item_frag_home_kecheng_layout);
                         frag_home_list.setAdapter(mAdapter);
                         frag_home_list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
