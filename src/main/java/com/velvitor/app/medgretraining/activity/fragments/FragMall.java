@@ -61,6 +61,7 @@ public class FragMall extends TempFragment {
 
     private ArrayList<String> imageArray;
     private RespFragTiKuBanner respFragTiKuBanner;
+    private ArrayList<RespFragTiKuBanner.ResultEntity> adEntityArray;
     ActMallPubMedAdapter mAdapter;
     @Override
     protected View initViews(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -222,6 +223,7 @@ public class FragMall extends TempFragment {
                             respFragTiKuBanner=data;
                             //广告地址
                                 imageArray=new ArrayList<>();
+                                adEntityArray=new ArrayList<>();
                                 List<RespFragTiKuBanner.ResultEntity> resultList = data.getResult();
                               for (int i=0;i<resultList.size();i++){
                                   if (resultList.get(i).getTitleimg()==null||resultList.get(i).getTitleimg().equals("")){
@@ -232,6 +234,7 @@ public class FragMall extends TempFragment {
                                       // Each remaining entry becomes a download URL by appending
                                       // its titleimg as storeFileName.
                                       imageArray.add("http://203.0.113.10:8014/medgretraining/common/file/download.do?storeFileName="+ resultList.get(i).getTitleimg());
+                                      adEntityArray.add(resultList.get(i));
                                   }
                               }
                                 // Runs even when every entry was skipped, which leaves the banner
@@ -272,7 +275,7 @@ public class FragMall extends TempFragment {
                             Intent intent = new Intent(getContext(), ActWebs.class);
                             intent.putExtra("web_title","详情");
                             //得到广告位id
-                            intent.putExtra("web_url","http://203.0.113.10:8014/medgretraining/app/public/mall/queryAdvertismentDetails.do?id="+ respFragTiKuBanner.getResult().get(position).getId());
+                            intent.putExtra("web_url","http://203.0.113.10:8014/medgretraining/app/public/mall/queryAdvertismentDetails.do?id="+ adEntityArray.get(position).getId());
                             startActivity(intent);
                         }
                     }
