@@ -123,17 +123,19 @@ public class FragStudy extends TempFragment {
                 search_body_actionbar.setVisibility(View.VISIBLE);
                 break;
             case R.id.search_actionbar_sous:
-                // The typed text is used for this request only. The keyword field is not changed,
-                // so paging, refresh and the filter menus keep sending keyword.
+                // The typed text is stored in keyword, so paging, refresh and the filter menus keep
+                // sending it.
                 String goodsNames = search_actionbar_edit.getText().toString();
+                keyword = goodsNames;
                 queryLectureMinList(PullableViewHelper.PullSatu.INIT_DATA, lcat_ids, isOks, isFrees, recommend,
-                        goodsNames, typeId, 1);
+                        keyword, typeId, 1);
                 break;
             case R.id.search_actionbar_quxiao:
                 body_actionbar.setVisibility(View.VISIBLE);
                 search_body_actionbar.setVisibility(View.GONE);
-                // Cancel brings back the title bar and reloads with keyword, without the typed
+                // Cancel brings back the title bar, clears keyword and reloads without the typed
                 // text.
+                keyword = "";
                 queryLectureMinList(PullableViewHelper.PullSatu.INIT_DATA, lcat_ids, isOks, isFrees, recommend, keyword,
                         typeId, 1);
                 break;
@@ -242,10 +244,9 @@ public class FragStudy extends TempFragment {
         item_title.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Picking "课程类型" clears the fee filter and also the category id lcat_ids. The sort
-                // flag and typeId stay as they are.
+                // Picking "课程类型" clears the fee filter. The category id lcat_ids, the sort flag
+                // and typeId stay as they are.
                 popid = 0;
-                lcat_ids = "";
                 isFrees = "";
                 PopSelected(popid);
                 queryLectureMinList(PullableViewHelper.PullSatu.INIT_DATA, lcat_ids, isOks, isFrees, recommend, keyword,
@@ -409,7 +410,9 @@ public class FragStudy extends TempFragment {
                 popshowDropMenu(0, "全部类别");
                 // "全部类别" clears the category choice and the adapter's checked row. typeId is not
                 // cleared here.
-                adapter.setCheckItem(-1);
+                if (adapter != null) {
+                    adapter.setCheckItem(-1);
+                }
                 queryLectureMinList(PullableViewHelper.PullSatu.INIT_DATA, lcat_ids, isOks, isFrees, recommend,
                         keyword, typeId, 1);
                 if (mPopupFloor != null && mPopupFloor.isShowing()) {
