@@ -224,7 +224,7 @@ public class FragTestBbs extends TempFragment {
                         if (data.getFlag() == 1) {
                             if (NullUtils.isNotNull(data.getResult())) {
                                 String num = data.getResult();
-                                frag_textbb_b.setText("今日 " + num);
+                                if (frag_textbb_b != null) frag_textbb_b.setText("今日 " + num);
                             }
                         }
                     }
