@@ -263,6 +263,8 @@ public class FragTiKuSecond extends TempFragment implements ViewFragTiKuSecondI 
         mData = data;
         if (NullUtils.isNotEmpty(data.getResult()))
             mActTaiperiExerciseAdapter.upDateReflash(data.getResult());
+        else
+            mActTaiperiExerciseAdapter.upDateReflash(new ArrayList<RespFragNewTiKuList.ResultEntity>());
     }
 
     @Override
