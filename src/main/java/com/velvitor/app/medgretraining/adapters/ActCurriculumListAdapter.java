@@ -61,6 +61,8 @@ public class ActCurriculumListAdapter extends TempListAdapter<RespActCurriculumL
             } else {
                 holder.getIsShare().setVisibility(View.GONE);
             }
+        } else {
+            holder.getIsShare().setVisibility(View.GONE);
         }
     }
 
