@@ -55,6 +55,7 @@ public class ActDaTiKaGridTKAdapter extends TempListAdapter<RespZhenTiCard.Resul
                         holder.index.setBackgroundResource(R.mipmap.icon_datika_error);
                         break;
                     default:
+                        holder.index.setBackgroundResource(R.mipmap.icon_datika_disable);
                         break;
                 }
 
