@@ -40,7 +40,12 @@ public class ActForunDetailCommentAdapter extends TempListAdapter<RespGetForumDe
     @Override
     public void bunldHolderValue(int position, ActForumDetailHolder holder, RespGetForumDetail.ResultEntity.ForumReplyEntity item) {
         // Author fields are set only when present and non-empty; an empty value leaves that view
-        // as it was.
+        // reset (the avatar to the default picture).
+        holder.getTitle().setText("");
+        ImageLoader.getInstance().cancelDisplayTask(holder.getIcon());
+        holder.getIcon().setImageResource(R.mipmap.act_tzxq_icon_user_40_40);
+        holder.getContent().setText("");
+        holder.getTime().setText("");
         if (item.getMemberUser() != null) {
             if (item.getMemberUser() != null) {
                 if (!TextUtils.isEmpty(item.getMemberUser().getMuseUserName()))
