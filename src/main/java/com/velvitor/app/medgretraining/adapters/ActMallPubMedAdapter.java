@@ -41,6 +41,9 @@ public class ActMallPubMedAdapter extends TempListAdapter<RespFragMineList.Resul
         // present.
         if (item.getGoodsImg() != null) {
             ImageLoader.getInstance().displayImage("http://203.0.113.10:8014/medgretraining/common/file/download.do?storeFileName=" + item.getGoodsImg(), holder.getGoodsImg());
+        } else {
+            ImageLoader.getInstance().cancelDisplayTask(holder.getGoodsImg());
+            holder.getGoodsImg().setImageDrawable(null);
         }
         holder.getGoodsName().setText(item.getGoodsName());
         // A null price shows "￥0.0"; otherwise the value is shown as is.
