@@ -43,7 +43,7 @@ public class ActMyAccountAdapter extends TempListAdapter<PrspActQuerMember.Resul
                 // reused.
                 holder.getMeflAmount().setVisibility(View.VISIBLE);
         }else if (item.getMeflDirection().equals("2")){
-                holder.getMeflDirection().setText(String.format( item.getMeflRemark()));
+                holder.getMeflDirection().setText(item.getMeflRemark());
                 holder.getMeflAmount().setVisibility(View.GONE);
         }
     }
