@@ -49,6 +49,9 @@ public class ActMyCillectionKechengAdapter extends TempListAdapter<PespActMyLect
         // to the download URL. Rows without one send no request.
         if (item.getLmaiImage()!=null&&!item.getLmaiImage().equals("")){
             ImageLoader.getInstance().displayImage("http://203.0.113.10:8014/medgretraining/common/file/download.do?storeFileName=" +item.getLmaiImage(),holder.getLmaiImage());
+        } else {
+            ImageLoader.getInstance().cancelDisplayTask(holder.getLmaiImage());
+            holder.getLmaiImage().setImageDrawable(null);
         }
     }
 }
