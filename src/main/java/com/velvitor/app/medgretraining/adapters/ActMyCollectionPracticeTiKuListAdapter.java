@@ -22,8 +22,8 @@ import java.util.List;
 public class ActMyCollectionPracticeTiKuListAdapter extends TempListAdapter<ActMyCollectionQueryQuestion.ResultBean.RowsBean, ActMyTiKuListHolder> {
     Context context;
     /**
-     * One flag shared by every row, flipped on each tap of any group. Whether a tap expands or
-     * collapses depends on the previous tap anywhere in the list, not on that row.
+     * One flag shared by every row. Each row's click listener keeps its own flag of the same name,
+     * so whether a tap expands or collapses depends only on that row.
      */
     boolean practicet=true;
 
@@ -59,11 +59,14 @@ public class ActMyCollectionPracticeTiKuListAdapter extends TempListAdapter<ActM
         holder.getPmaiCount().setText("共"+item.getCountPque()+"题");
         holder.getPmaiCount().setTextColor(Color.parseColor("#ff900c"));
         holder.getItem_my_tiku_img_1().setImageResource(R.mipmap.item_my_tiku_img_1);
+        holder.getItem_my_tiku().setAdapter(new ActMyCollectionPracticeItemTiKuListAdapter(null, context, R.layout.item_my_tiku_list));
         holder.getItem_mytik_linear().setOnClickListener(null);
         holder.getItem_mytik_linear().setClickable(false);
         // Replaced on every bind. It captures this row's holder and item, so taps act on the group
         // the row currently shows.
         holder.getItem_mytik_linear().setOnClickListener(new View.OnClickListener() {
+            boolean practicet=true;
+
             @Override
             public void onClick(View view) {
                 if (practicet) {
