@@ -119,16 +119,21 @@ public class ActTaiperiNewExerciseAdapter extends TempExpandableListAdapter<Resp
 
                 }
             });
+        } else {
+            convertView.setOnClickListener(null);
+            convertView.setClickable(false);
         }
         // A non-empty subtitle is shown wrapped in full-width parentheses.
         if (!TextUtils.isEmpty(getData().get(groupPosition).getPcateSubTitle())) {
             groupHolder.text1.setText("（" + getData().get(groupPosition).getPcateSubTitle() + "）");
+        } else {
+            groupHolder.text1.setText("");
         }
         // When expanded with a type name, the subtitle joins the main text and text1 is cleared.
         // When collapsed, it moves back to text1. Example: name "A", subtitle "B" gives "A （B）"
         // plus an empty text1 when expanded, and "A" plus "（B）" when collapsed.
         if (isExpanded) {
-            groupHolder.arrow.setImageResource(R.mipmap.tkxzt);
+            groupHolder.arrow.setImageResource(getData().get(groupPosition).getIsNext().equals("0") ? R.mipmap.tkxzright_r : R.mipmap.tkxzt);
             if (TextUtils.isEmpty(getData().get(groupPosition).getPmaiTypeName())) {
                 groupHolder.num.setText(getData().get(groupPosition).getPmaiName());
             } else {
@@ -137,7 +142,7 @@ public class ActTaiperiNewExerciseAdapter extends TempExpandableListAdapter<Resp
 
             }
         } else {
-            groupHolder.arrow.setImageResource(R.mipmap.tkxzd);
+            groupHolder.arrow.setImageResource(getData().get(groupPosition).getIsNext().equals("0") ? R.mipmap.tkxzright_r : R.mipmap.tkxzd);
             if (TextUtils.isEmpty(getData().get(groupPosition).getPmaiTypeName())) {
                 groupHolder.num.setText(getData().get(groupPosition).getPmaiName());
             } else {
@@ -179,9 +184,11 @@ public class ActTaiperiNewExerciseAdapter extends TempExpandableListAdapter<Resp
             } else if (getData().get(groupPosition).getIsNext().equals("-1")) {
                 childHolder.num.setText("" + getData().get(groupPosition).getPaperMainList().get(childPosition).getPmaiName());
                 String isShare = getData().get(groupPosition).getPaperMainList().get(childPosition).getPaperIsShare();
-                // In the "-1" branch the icon is set only for flag "0".
+                // In the "-1" branch flag "0" gets the share icon and any other flag the right arrow.
                 if (NullUtils.isNotEmpty(isShare) && isShare.equals("0")) {
                     childHolder.arrow.setImageResource(R.mipmap.item_actcurriculum_ldetisfress_1);
+                } else {
+                    childHolder.arrow.setImageResource(R.mipmap.tkxzright_r);
                 }
             }
             convertView.setOnClickListener(new View.OnClickListener() {
