@@ -47,8 +47,10 @@ public class FragHomeArticleListAdapter extends TempListAdapter<PespFragHomeArti
         holder.getClassHour().setText(""+item.getAModifyDate());
         holder.getLectureCollect().setText(item.getAReadTimes());
         // The cover loads only for a non-null, non-empty path. The path is appended as-is as the
-        // storeFileName query value. Otherwise no load is started and the ImageView is left
-        // untouched.
+        // storeFileName query value. Otherwise no load is started and the ImageView stays
+        // cleared.
+        ImageLoader.getInstance().cancelDisplayTask(holder.getLmaiImage());
+        holder.getLmaiImage().setImageDrawable(null);
         if (item.getATitleImagePath() != null) {
             if (!item.getATitleImagePath().equals("")) {
                 ImageLoader.getInstance().displayImage("http://203.0.113.10:8014/medgretraining/common/file/download.do?storeFileName=" + item.getATitleImagePath(), holder.getLmaiImage());
