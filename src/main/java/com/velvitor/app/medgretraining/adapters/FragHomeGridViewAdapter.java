@@ -40,12 +40,13 @@ public class FragHomeGridViewAdapter extends TempListAdapter<PespFagHomeQueryApp
         holder.getMaidTypeName().setText(item.getMaidTypeName());
 
         // A non-empty image path loads from the file download endpoint into the ImageView.
-        // Otherwise the local icon is set as the view's background, not its image source.
+        // Otherwise any pending load is cancelled and the local icon is set as the view's image source.
         if (item.getMaidImage() != null && !item.getMaidImage().equals("")) {
             ImageLoader.getInstance().displayImage("http://203.0.113.10:8014/medgretraining/common/file/download.do?storeFileName=" + item.getMaidImage(), holder.getMaidImage());
         }else {
 
-            holder.getMaidImage().setBackgroundResource(R.mipmap.frag_home_index1_icon);
+            ImageLoader.getInstance().cancelDisplayTask(holder.getMaidImage());
+            holder.getMaidImage().setImageResource(R.mipmap.frag_home_index1_icon);
         }
     }
 }
