@@ -75,12 +75,15 @@ public class FragHomeKechengAdapter extends TempListAdapter<RespFragHomeKecheng.
         holder.getViewingTimes().setText(""+item.getViewingTimes());
         holder.getLectureCollect().setText(""+item.getLectureCollect());
         holder.getLmaiTeacher().setText(""+item.getLmaiTeacher());
-        // The image is requested only when a file name is present. Otherwise the image view is
-        // left as it was.
+        // The image is requested only when a file name is present. Otherwise any pending request
+        // is cancelled and the image view is cleared.
         if (item.getLmaiImage() != null && !item.getLmaiImage().equals("")) {
             // The stored file name is appended, unencoded, as the storeFileName query value of the
             // download URL.
             ImageLoader.getInstance().displayImage("http://203.0.113.10:8014/medgretraining/common/file/download.do?storeFileName=" + item.getLmaiImage(), holder.getLmaiImage());
+        } else {
+            ImageLoader.getInstance().cancelDisplayTask(holder.getLmaiImage());
+            holder.getLmaiImage().setImageDrawable(null);
         }
     }
 
