@@ -7,6 +7,7 @@ import android.os.Environment;
 
 import com.jalrinex.ibds.android.core.base.LFModule.utils.debug.Debug;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -33,16 +34,17 @@ public class CityDbHelper {
 	 * 获取指定行政区的信息
 	 */
 	public List<CityBean> getCityData(String id){
-		// Opened on the first call and reused until destory(). openOrCreateDatabase creates an
-		// empty file if none exists.
+		// Opened on the first call that finds the file and reused until destory().
 		if(db == null){
 			// 首次使用时把随包的 assets/dbarea.db 复制到 saveFileName
 			File file = new File(saveFileName);
 			if(!file.exists()){
+				InputStream in = null;
+				OutputStream out = null;
 				try {
 					file.getParentFile().mkdirs();
-					InputStream in = mContext.getAssets().open("dbarea.db");
-					OutputStream out = new FileOutputStream(file);
+					in = mContext.getAssets().open("dbarea.db");
+					out = new FileOutputStream(file);
 					byte[] buf = new byte[4096];
 					int len;
 					while((len = in.read(buf)) > 0){
@@ -52,9 +54,15 @@ public class CityDbHelper {
 					out.close();
 				} catch (IOException e) {
 					e.printStackTrace();
+					file.delete();
+				} finally {
+					closeQuietly(in);
+					closeQuietly(out);
 				}
 			}
-			db = SQLiteDatabase.openOrCreateDatabase(saveFileName, null);
+			if(file.exists()){
+				db = SQLiteDatabase.openOrCreateDatabase(saveFileName, null);
+			}
 		}
 		Cursor cursor = null;
 		// Query failures are logged and swallowed, which gives an empty list.
@@ -84,6 +92,16 @@ public class CityDbHelper {
 			cursor.close();
 		}
 		return dataList;
+	}
+	
+	
+	private static void closeQuietly(Closeable c){
+		if(c != null){
+			try {
+				c.close();
+			} catch (IOException ignored) {
+			}
+		}
 	}
 	
 	
