@@ -56,7 +56,10 @@ public class UpdadeChecker {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Log.e("UpdadeChecker", "checkForUpdate error", e);
+                        if (flag) {
+                            new AlertDialog.Builder(mActivity).setTitle("版本信息").setMessage("检查更新失败，请稍后重试！").setPositiveButton("好的", null).show();
+                        }
                     }
                 });
     }
