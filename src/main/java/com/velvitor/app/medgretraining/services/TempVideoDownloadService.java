@@ -110,6 +110,7 @@ public class TempVideoDownloadService extends Service {
             if (polyvDownloader != null) {
                 Debug.info(TAG, "开始视频下载vid=" + vid);
                 currList.get(position).setDownloading(true);
+                final CurriculumDbBean bean = currList.get(position);
                 polyvDownloader.setPolyvDownloadProressListener(new PolyvDownloadProgressListener() {
                     @Override
                     public void onDownload(long current, long total) {
@@ -119,28 +120,30 @@ public class TempVideoDownloadService extends Service {
                         int percent = (int) ((float) current / (float) total * 100);
                         Debug.info("ActDownloadCenter","progress="+percent);
                         // Progress is stored under the course name.
-                        mDbCurriculumManager.updatePercent(currList.get(position).getCur_name(), percent);
-                        // currList is read when the callback fires. A later startDownload with
-                        // another list points these callbacks at that list's entry at the same
-                        // index.
-                        currList.get(position).setPercent(percent);
+                        mDbCurriculumManager.updatePercent(bean.getCur_name(), percent);
+                        // The bean is taken when the download starts, so a later startDownload
+                        // with another list does not point these callbacks at another entry.
+                        bean.setPercent(percent);
                         // The handler can be cleared through removeCallBack at any time, so it is
                         // checked on every callback.
                         if (mHandler!=null){
                             Message msg=new Message();
                             msg.what=2;
+                            msg.arg1=position;
+                            msg.arg2=percent;
+                            mHandler.sendMessage(msg);
                         }
                     }
 
                     @Override
                     public void onDownloadSuccess() {
                         //关闭该下载任务
-                        currList.get(position).setDownloading(false);
+                        bean.setDownloading(false);
                     }
 
                     @Override
                     public void onDownloadFail(PolyvDownloaderErrorReason polyvDownloaderErrorReason) {
-                        currList.get(position).setDownloading(false);
+                        bean.setDownloading(false);
                     }
                 });
                 polyvDownloader.start();
