@@ -16,6 +16,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * 功能:拍照或从相册选图。doPickPhotoAction 弹出选择框,activity 的 onActivityResult 转给
@@ -98,10 +99,20 @@ public class PhotoPickUtil {
             // 未指定输出文件时相机在 "data" 里返回缩略图
             bitmap = (Bitmap) data.getExtras().get("data");
         } else if (requestCode == REQUEST_CODE_GALLERY) {
+            InputStream in = null;
             try {
-                bitmap = BitmapFactory.decodeStream(mActivity.getContentResolver().openInputStream(data.getData()));
+                in = mActivity.getContentResolver().openInputStream(data.getData());
+                bitmap = BitmapFactory.decodeStream(in);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+            } finally {
+                if (in != null) {
+                    try {
+                        in.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
         } else {
             return;
