@@ -563,6 +563,17 @@ public class ActClassroomPubMed extends TempActivity {
 
                 } else {
                     showToast(data.getMsg());
+                    switch (statu) {
+                        case INIT_DATA:
+                        case REFRESH:
+                            mPullViewHelper.noticeRefreshFailed();
+                            break;
+                        case LOADMORE:
+                            mPullViewHelper.noticeLoadMoreFailed();
+                            break;
+                        default:
+                            break;
+                    }
                 }
 
 
