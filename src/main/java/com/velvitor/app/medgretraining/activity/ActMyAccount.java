@@ -192,6 +192,15 @@ public class ActMyAccount extends TempActivity {
                 } else {
                     // Any flag other than 1 shows the server's message text.
                     showToast(data.getMsg());
+                    switch (pullSatu) {
+                        case INIT_DATA:
+                        case REFRESH:
+                            mPullViewHelper.noticeRefreshFailed();
+                            break;
+                        case LOADMORE:
+                            mPullViewHelper.noticeLoadMoreFailed();
+                            break;
+                    }
                 }
             }
 
