@@ -408,6 +408,15 @@ public class ActMyCollection extends TempActivity {
                     });
                 } else {
                     showToast(data.getMsg());
+                    switch (status) {
+                        case INIT_DATA:
+                        case REFRESH:
+                            mPullViewHelper.noticeRefreshFailed();
+                            break;
+                        case LOADMORE:
+                            mPullViewHelper.noticeLoadMoreFailed();
+                            break;
+                    }
                 }
             }
             @Override
@@ -461,6 +470,15 @@ public class ActMyCollection extends TempActivity {
                     });
                 } else {
                     showToast(data.getMsg());
+                    switch (status) {
+                        case INIT_DATA:
+                        case REFRESH:
+                            mPullViewHelper.noticeRefreshFailed();
+                            break;
+                        case LOADMORE:
+                            mPullViewHelper.noticeLoadMoreFailed();
+                            break;
+                    }
                 }
             }
             @Override
@@ -504,6 +522,15 @@ public class ActMyCollection extends TempActivity {
                     mPullableListView.setOnItemClickListener(null);
                 } else {
                     showToast(data.getMsg());
+                    switch (status) {
+                        case INIT_DATA:
+                        case REFRESH:
+                            mPullViewHelper.noticeRefreshFailed();
+                            break;
+                        case LOADMORE:
+                            mPullViewHelper.noticeLoadMoreFailed();
+                            break;
+                    }
                 }
             }
             @Override
@@ -546,6 +573,15 @@ public class ActMyCollection extends TempActivity {
                     mPullableListView.setOnItemClickListener(null);
                 } else {
                     showToast(data.getMsg());
+                    switch (status) {
+                        case INIT_DATA:
+                        case REFRESH:
+                            mPullViewHelper.noticeRefreshFailed();
+                            break;
+                        case LOADMORE:
+                            mPullViewHelper.noticeLoadMoreFailed();
+                            break;
+                    }
                 }
             }
             @Override
