@@ -153,9 +153,11 @@ public class ActMyForumList extends TempActivity {
 				SFLoginConfig.sf_getOnLineKey()), new RemoteApiFactory.OnCallBack<RespQueryMyForumList>() {
 			@Override
 			public void onSucceed(RespQueryMyForumList data) {
-				// A flag other than 1 is ignored and the list keeps its current rows.
+				// A flag other than 1 keeps the current rows and ends the pull indicator.
 				if (data.getFlag() == 1)
 					queryMyForumListSuccess(statu, data);
+				else
+					mPullViewHelper.noticeRefreshFailed();
 			}
 
 			@Override
