@@ -219,6 +219,15 @@ public class ActMyTiKuList extends TempActivity {
                         mPullViewHelper.handleData(statu, respTiKuListChild.getResult().getRows(), mPullableListView, mAdapter);
                     } else {
                         showToast(respTiKuListChild.getMsg());
+                        switch (statu) {
+                            case INIT_DATA:
+                            case REFRESH:
+                                mPullViewHelper.noticeRefreshFailed();
+                                break;
+                            case LOADMORE:
+                                mPullViewHelper.noticeLoadMoreFailed();
+                                break;
+                        }
                     }
                 }
             }
@@ -267,6 +276,15 @@ public class ActMyTiKuList extends TempActivity {
                         mPullViewHelper_exercise.handleData(statu, respTiKuListChild.getResult().getRows(), mPullableExerciseListView, mActTaiperiAdapter);
                     } else {
                         showToast(respTiKuListChild.getMsg());
+                        switch (statu) {
+                            case INIT_DATA:
+                            case REFRESH:
+                                mPullViewHelper_exercise.noticeRefreshFailed();
+                                break;
+                            case LOADMORE:
+                                mPullViewHelper_exercise.noticeLoadMoreFailed();
+                                break;
+                        }
                     }
                 }
             }
