@@ -148,6 +148,16 @@ public class FragTestBbs extends TempFragment {
                     public void onSucceed(RespQueryForumList data) {
                         if (data.getFlag() == 1) {
                             queryForumListSuccess(status, data);//刷新数据的回调方法
+                        } else {
+                            switch (status) {
+                                case INIT_DATA:
+                                case REFRESH:
+                                    mPullViewHelper.noticeRefreshFailed();
+                                    break;
+                                case LOADMORE:
+                                    mPullViewHelper.noticeLoadMoreFailed();
+                                    break;
+                            }
                         }
                     }
 
