@@ -407,9 +407,9 @@ public class FragStudy extends TempFragment {
                 contxtpopid = 0;
                 positions = -1;
                 lcat_ids = "";
+                typeId = "";
                 popshowDropMenu(0, "全部类别");
-                // "全部类别" clears the category choice and the adapter's checked row. typeId is not
-                // cleared here.
+                // "全部类别" clears the category choice, typeId and the adapter's checked row.
                 if (adapter != null) {
                     adapter.setCheckItem(-1);
                 }
@@ -578,9 +578,18 @@ public class FragStudy extends TempFragment {
                             }
                             mPullViewHelper.handleData(statu, data.getResult().getRows(), mPullableListView, mAdapter);
                         } else {
-                            // A flag other than 1 leaves the list as it is and only shows the
-                            // server message.
+                            // A flag other than 1 leaves the list as it is, shows the server
+                            // message and ends the pull indicator.
                             showToast(data.getMsg());
+                            switch (statu) {
+                                case INIT_DATA:
+                                case REFRESH:
+                                    mPullViewHelper.noticeRefreshFailed();
+                                    break;
+                                case LOADMORE:
+                                    mPullViewHelper.noticeLoadMoreFailed();
+                                    break;
+                            }
                         }
                     }
 
