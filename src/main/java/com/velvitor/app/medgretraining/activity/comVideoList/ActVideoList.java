@@ -443,6 +443,7 @@ public class ActVideoList extends TempActivity {
                 contxtpopid = 0;
                 positions = -1;
                 lcat_ids = "";
+                typeId = "";
                 popshowDropMenu(0, "全部类别");
                 // Clears the first-level highlight so the reopened menu shows no selected
                 // category.
