@@ -155,7 +155,7 @@ public class ActMyOrderList extends TempActivity {
 
     }
 
-    private void queryAppMallOrder(final PullableViewHelper.PullSatu status, String museId, String musePwd, String museOnlineTag, String mordStatus,
+    private void queryAppMallOrder(final PullableViewHelper.PullSatu status, String museId, String musePwd, String museOnlineTag, final String mordStatus,
                                    int page) {
         // Dismissed in both onCompleted and onError.
         showProgressDialog(false);
@@ -165,6 +165,9 @@ public class ActMyOrderList extends TempActivity {
                     @Override
                     public void onSucceed(PespActMyAppMallOrder data) {
                         Debug.error(data.toString() + "");
+                        if (!mordStatus.equals(mordStatuss)) {
+                            return;
+                        }
                         // A flag of 1 is the only value treated as success. Any other value shows
                         // the server's message and leaves the list as it was.
                         if (data.getFlag() == 1) {
@@ -179,6 +182,15 @@ public class ActMyOrderList extends TempActivity {
                             }
                         } else {
                             showToast(data.getMsg());
+                            switch (status) {
+                                case INIT_DATA:
+                                case REFRESH:
+                                    mPullViewHelper.noticeRefreshFailed();
+                                    break;
+                                case LOADMORE:
+                                    mPullViewHelper.noticeLoadMoreFailed();
+                                    break;
+                            }
                         }
                     }
 
