@@ -176,7 +176,7 @@ public class ActArticlistContext extends TempActivity {
 
             @Override
             public void onError(Throwable e) {
-
+                showToast("分享失败");
             }
         });
 
