@@ -1118,7 +1118,7 @@ public class ActCurriculum extends TempActivity {
     private void seeVideo(String lecturedetailId, final String vid) {
 
         // Playback starts only after the view log call returns flag 1. Any other flag shows the
-        // message, and a network error plays nothing and shows nothing.
+        // message, and a network error plays nothing and shows a toast.
         RemoteApiFactory.executeMethod(RemoteApiFactory.createRemoteApi(TempAction.class).memberLectureOrderLog(SFLoginConfig.sf_getMuseId(), SFLoginConfig.sf_getPwd(), SFLoginConfig.sf_getOnLineKey(), lecturedetailId), new RemoteApiFactory.OnCallBack<TempResponse>() {
             @Override
             public void onSucceed(TempResponse data) {
@@ -1149,7 +1149,7 @@ public class ActCurriculum extends TempActivity {
 
             @Override
             public void onError(Throwable e) {
-
+                showConnectedFaildToast();
             }
         });
     }
