@@ -264,7 +264,7 @@ public class ActMyListOrderContxt extends TempActivity {
                     @Override
                     public void onSucceed(PespActMysetup data) {
                         // On any reply the popup closes before the flag is checked. On a network
-                        // error only the progress dialog closes, and the popup stays open.
+                        // error the progress dialog closes with a toast, and the popup stays open.
                         if (mPopup.isShowing()) {
                             mPopup.dismiss();
                         }
@@ -287,6 +287,7 @@ public class ActMyListOrderContxt extends TempActivity {
                     @Override
                     public void onError(Throwable e) {
                         dismissProgressDialog();
+                        showConnectedFaildToast();
                     }
                 });
     }
