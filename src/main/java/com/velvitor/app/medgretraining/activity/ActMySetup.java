@@ -148,6 +148,7 @@ public class ActMySetup extends TempActivity {
             @Override
             public void onError(Throwable e) {
                 dismissProgressDialog();
+                showConnectedFaildToast();
             }
         });
     }
