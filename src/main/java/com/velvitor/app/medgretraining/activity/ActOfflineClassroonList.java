@@ -105,7 +105,7 @@ public class ActOfflineClassroonList extends TempActivity {
 
             @Override
             public void onError(Throwable e) {
-
+                showConnectedFaildToast();
             }
         });
     }
