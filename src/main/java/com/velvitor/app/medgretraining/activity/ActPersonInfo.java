@@ -213,6 +213,7 @@ public class ActPersonInfo extends TempActivity {
                     @Override
                     public void onError(Throwable e) {
                         dismissProgressDialog();
+                        showConnectedFaildToast();
                     }
                 });
     }
@@ -318,6 +319,7 @@ public class ActPersonInfo extends TempActivity {
                     @Override
                     public void onError(Throwable e) {
                         dismissProgressDialog();
+                        showConnectedFaildToast();
                     }
                 });
     }
