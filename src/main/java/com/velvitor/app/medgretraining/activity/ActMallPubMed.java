@@ -312,6 +312,7 @@ public class ActMallPubMed extends TempActivity {
                 Debug.error(data.toString());
                 // An INIT_DATA status, or the very first response, replaces the adapter with the
                 // new rows. Other statuses hand the rows and the status to pullableViewHelper.
+                if (data.getResult() == null) return;
                 if (mAdapter != null && status != PullableViewHelper.PullSatu.INIT_DATA) {
                     pullableViewHelper.handleData(status, data.getResult().getRows(), mPullableGridView, mAdapter);
                 } else {
