@@ -179,6 +179,7 @@ public class FragMall extends TempFragment {
                         Debug.error(data.toString());
                         // Each success replaces the adapter and click listener, so the grid holds
                         // only the latest result rows and never appends.
+                        if (data.getResult() == null) return;
                         mAdapter = new ActMallPubMedAdapter(data.getResult().getRows(), getActivity(),R.layout.item_actmallpubmed_gridview);
                         layout_gv.setAdapter(mAdapter);
                         layout_gv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
