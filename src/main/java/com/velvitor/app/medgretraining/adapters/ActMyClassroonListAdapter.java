@@ -45,6 +45,9 @@ public class ActMyClassroonListAdapter extends TempListAdapter<PespActClassroonL
         // Only a non-null, non-empty file name triggers an image request.
         if (item.getLmaiImage()!=null&&!item.getLmaiImage().equals("")){
             ImageLoader.getInstance().displayImage("http://203.0.113.10:8014/medgretraining/common/file/download.do?storeFileName=" +item.getLmaiImage(),holder.getLmaiImage());
+        } else {
+            ImageLoader.getInstance().cancelDisplayTask(holder.getLmaiImage());
+            holder.getLmaiImage().setImageDrawable(null);
         }
     }
 }
