@@ -75,10 +75,13 @@ public class FragStudyListAdapter extends TempListAdapter<RespFragHomeKecheng.Re
         holder.getViewingTimes().setText(""+item.getViewingTimes());
         holder.getLectureCollect().setText(""+item.getLectureCollect());
         holder.getLmaiTeacher().setText(""+item.getLmaiTeacher());
-        // A null or empty file name skips loading and leaves the image view untouched.
+        // A null or empty file name cancels any pending load and clears the image view.
         if (item.getLmaiImage() != null && !item.getLmaiImage().equals("")) {
             // The file name is appended unencoded as the storeFileName query value.
             ImageLoader.getInstance().displayImage("http://203.0.113.10:8014/medgretraining/common/file/download.do?storeFileName=" + item.getLmaiImage(), holder.getLmaiImage());
+        } else {
+            ImageLoader.getInstance().cancelDisplayTask(holder.getLmaiImage());
+            holder.getLmaiImage().setImageDrawable(null);
         }
     }
 
