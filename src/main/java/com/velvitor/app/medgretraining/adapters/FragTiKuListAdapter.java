@@ -45,9 +45,12 @@ public class FragTiKuListAdapter extends TempListAdapter<RespFragTiKuList.Result
         // The exam count is framed the same way, so 5 shows as "考题5套".
         holder.getCountQuestions().setText("考题"+item.getCountQuestions()+"套");
 
-        // The image loads only for a non-empty file name. An empty one leaves the view as it was.
+        // The image loads only for a non-empty file name. An empty one clears the view.
         if (item.getPlibImage() != null && !item.getPlibImage().equals("")) {
             ImageLoader.getInstance().displayImage("http://203.0.113.10:8014/medgretraining/common/file/download.do?storeFileName=" + item.getPlibImage(), holder.getPlibImage());
+        } else {
+            ImageLoader.getInstance().cancelDisplayTask(holder.getPlibImage());
+            holder.getPlibImage().setImageDrawable(null);
         }
 
     }
