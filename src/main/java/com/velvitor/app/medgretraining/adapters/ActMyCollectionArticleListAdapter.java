@@ -54,6 +54,9 @@ public class ActMyCollectionArticleListAdapter  extends TempListAdapter<PespActM
         // Only a null path is skipped; an empty path still sends a request.
         if (item.getArticle().getATitleImagePath()!=null) {
             ImageLoader.getInstance().displayImage("http://203.0.113.10:8014/medgretraining/common/file/download.do?storeFileName=" + item.getArticle().getATitleImagePath(), holder.getLmaiImage());
+        } else {
+            ImageLoader.getInstance().cancelDisplayTask(holder.getLmaiImage());
+            holder.getLmaiImage().setImageDrawable(null);
         }
     }
 }
