@@ -49,6 +49,9 @@ public class ActMyCollectionGoodListAdapter extends TempListAdapter<PespActMyCol
         // Needs a non-null goods object. Only a null image name skips the request.
         if (item.getMallGoods().getMgooImage() != null) {
             ImageLoader.getInstance().displayImage("http://203.0.113.10:8014/medgretraining/common/file/download.do?storeFileName="+item.getMallGoods().getMgooImage(), holder.getGoodsImg());
+        } else {
+            ImageLoader.getInstance().cancelDisplayTask(holder.getGoodsImg());
+            holder.getGoodsImg().setImageDrawable(null);
         }
         holder.getGoodsName().setText(item.getMallGoods().getMgooName());
         // A null price shows a zero amount instead of the text "null".
