@@ -46,9 +46,13 @@ public class ActMyOrderListAdapter extends TempListAdapter<PespActMyAppMallOrder
             holder.getMgooName().setText("" + item.getGoodsList().get(0).getMgooName());
             holder.getMgooPrice().setText("￥" + item.getGoodsList().get(0).getMgooPrice());
             // The image is fetched by appending its stored file name to the download URL. With no
-            // name, nothing is loaded.
+            // name, any pending load is cancelled and the image is cleared.
             if (item.getGoodsList().get(0).getMgooImage() != null)
                 ImageLoader.getInstance().displayImage("http://203.0.113.10:8014/medgretraining/common/file/download.do?storeFileName=" + item.getGoodsList().get(0).getMgooImage(), holder.getMgooImage());
+            else {
+                ImageLoader.getInstance().cancelDisplayTask(holder.getMgooImage());
+                holder.getMgooImage().setImageDrawable(null);
+            }
         }
         holder.getMordNo().setText("订单号:"+item.getMordNo());
 
