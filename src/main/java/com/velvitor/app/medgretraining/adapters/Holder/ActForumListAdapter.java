@@ -16,8 +16,8 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import java.util.List;
 
 /**
- * Adapter for forum rows. Each field is written only when its source value is non-empty, so an
- * empty value leaves the view's current content unchanged.
+ * Adapter for forum rows. Each field is written only when its source value is non-empty; an empty
+ * value resets the text to "" and the avatar to the default picture.
  */
 public class ActForumListAdapter extends TempListAdapter<RespQueryForumList.ResultEntity.RowsEntity,ActForumListHolder> {
 
@@ -71,17 +71,24 @@ public class ActForumListAdapter extends TempListAdapter<RespQueryForumList.Resu
         // throws.
         if (!TextUtils.isEmpty(item.getFinfImage())) {
             ImageLoader.getInstance().displayImage("http://203.0.113.10:8014/medgretraining/common/file/download.do?storeFileName=" + item.getMemberUser().getMuseImage(), holder.getIcon());
+        } else {
+            ImageLoader.getInstance().cancelDisplayTask(holder.getIcon());
+            holder.getIcon().setImageResource(R.mipmap.act_tzxq_icon_user_40_40);
         }
 
         // The name text comes from the member user, so getMemberUser() must be non-null whenever
         // getFinfName() is non-empty.
         if (!TextUtils.isEmpty(item.getFinfName())) {
             holder.getName().setText(item.getMemberUser().getMuseTrueName());
+        } else {
+            holder.getName().setText("");
         }
 
         // The comment count arrives as a string and is shown unchanged.
         if (!TextUtils.isEmpty(item.getFinfConmentNum())) {
             holder.getNum().setText(item.getFinfConmentNum());
+        } else {
+            holder.getNum().setText("");
         }
 
         // The create time string is shown exactly as received.
@@ -89,10 +96,14 @@ public class ActForumListAdapter extends TempListAdapter<RespQueryForumList.Resu
 
             TimeUtil.getTimestamp(item.getFinfCreateTime());
             holder.getTime().setText(item.getFinfCreateTime() + "");
+        } else {
+            holder.getTime().setText("");
         }
 
         if (!TextUtils.isEmpty(item.getFinfContent())) {
             holder.getContent().setText(item.getFinfName());
+        } else {
+            holder.getContent().setText("");
         }
 
         // The flag "0" hides the image marker and "1" shows it. Any other value is only logged and
