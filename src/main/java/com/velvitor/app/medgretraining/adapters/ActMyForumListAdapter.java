@@ -62,16 +62,22 @@ public class ActMyForumListAdapter extends TempListAdapter<RespQueryMyForumList.
      */
     @Override
     public void bunldHolderValue(final int position, ActMyForumListHolder holder, RespQueryMyForumList.ResultEntity.RowsEntity item) {
-        // A null or empty field leaves the view's current text as it is.
+        // A null or empty field resets the view's text to "".
         if (!TextUtils.isEmpty(item.getFinfName())) {
             holder.getName().setText(item.getFinfName());
+        } else {
+            holder.getName().setText("");
         }
 
         if (!TextUtils.isEmpty(item.getFinfConmentNum())) {
             holder.getNum().setText(item.getFinfConmentNum());
+        } else {
+            holder.getNum().setText("");
         }
         if (!TextUtils.isEmpty(item.getFinfCreateTime())) {
             holder.getTime().setText(item.getFinfCreateTime());
+        } else {
+            holder.getTime().setText("");
         }
         // Flag "0" hides the image marker and "1" shows it. Any other value is only logged, and
         // the visibility stays as it was.
