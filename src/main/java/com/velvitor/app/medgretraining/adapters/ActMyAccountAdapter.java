@@ -32,12 +32,12 @@ public class ActMyAccountAdapter extends TempListAdapter<PrspActQuerMember.Resul
     }
     @Override
     public void bunldHolderValue(int positon, ActMyAccountHolder holder, final PrspActQuerMember.ResultBean.RowsBean item) {
-        holder.getMeflCreateTime().setText(String.format(item.getMeflCreateTime() + ","));
+        holder.getMeflCreateTime().setText(item.getMeflCreateTime() + ",");
         // Direction "1" shows a signed amount and a fixed label. Direction "2" hides the amount
         // and shows the remark in the label instead. Other values set neither view. A null
         // direction throws here.
         if (item.getMeflDirection().equals("1")) {
-                holder.getMeflAmount().setText(String.format("+" + item.getMeflAmount()));
+                holder.getMeflAmount().setText("+" + item.getMeflAmount());
                 holder.getMeflDirection().setText("充值");
                 // Needed because direction "2" rows set the amount to GONE, and row views are
                 // reused.
