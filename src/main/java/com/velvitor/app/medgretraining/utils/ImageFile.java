@@ -35,10 +35,21 @@ public class ImageFile {
     public static void saveFile(Bitmap bm, String fileName) throws IOException {
         makeRootDirectory(ROOT_PATH);
         File file = new File(ROOT_PATH + fileName);
-        FileOutputStream out = new FileOutputStream(file);
-        bm.compress(Bitmap.CompressFormat.PNG, 100, out);
-        out.flush();
-        out.close();
+        FileOutputStream out = null;
+        try {
+            out = new FileOutputStream(file);
+            bm.compress(Bitmap.CompressFormat.PNG, 100, out);
+            out.flush();
+            out.close();
+        } finally {
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        }
         SFLoginConfig.sf_setLocalImage(file.getAbsolutePath());
     }
 }
