@@ -122,13 +122,22 @@ public class PhotoPickUtil {
         if (mIsCrop)
             bitmap = ThumbnailUtils.extractThumbnail(bitmap, mOutputX, mOutputY);
         File file = new File(mActivity.getCacheDir(), "photo_" + System.currentTimeMillis() + ".png");
+        FileOutputStream out = null;
         try {
-            FileOutputStream out = new FileOutputStream(file);
+            out = new FileOutputStream(file);
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             out.close();
         } catch (IOException e) {
             e.printStackTrace();
             return;
+        } finally {
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         mListener.photoPicked(file.getAbsolutePath(), bitmap, mDialog);
     }
