@@ -15,8 +15,9 @@ public class AssetsHelper {
      * 功能:以 UTF-8 文本读出 assets 下的文件,读不到时返回 null
      */
     public static String getContent(Context context, String fileName) {
+        InputStream in = null;
         try {
-            InputStream in = context.getAssets().open(fileName);
+            in = context.getAssets().open(fileName);
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             byte[] buf = new byte[4096];
             int len;
@@ -28,6 +29,14 @@ public class AssetsHelper {
         } catch (IOException e) {
             e.printStackTrace();
             return null;
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 }
