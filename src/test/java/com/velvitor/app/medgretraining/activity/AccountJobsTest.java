@@ -92,6 +92,8 @@ public class AccountJobsTest {
         type(register, R.id.act_signin_name, "13500135000");
         tap(register, R.id.act_login_get_code);
         toast("验证码已发送");
+        AppDriver.idle();
+        assertFalse(register.findViewById(R.id.act_login_get_code).isEnabled());
         type(register, R.id.act_register_layout_checkphone, code("13500135000"));
         type(register, R.id.act_signin_password, "654321");
         type(register, R.id.act_signin_passwords, "654321");
@@ -110,9 +112,16 @@ public class AccountJobsTest {
         ActLogin login = AppDriver.launch(new Intent(AppDriver.app(), ActLogin.class));
         tap(login, R.id.act_sign_in_forget_password);
         ActRetrievePassvord reset = AppDriver.followStarted(login);
+        type(reset, R.id.act_signin_name, "13600136000");
+        tap(reset, R.id.act_login_get_code);
+        toast("该手机号未注册");
+        AppDriver.idle();
+        assertTrue(reset.findViewById(R.id.act_login_get_code).isEnabled());
         type(reset, R.id.act_signin_name, AppDriver.PHONE);
         tap(reset, R.id.act_login_get_code);
         toast("验证码已发送");
+        AppDriver.idle();
+        assertFalse(reset.findViewById(R.id.act_login_get_code).isEnabled());
         type(reset, R.id.act_register_layout_checkphone, code(AppDriver.PHONE));
         type(reset, R.id.act_signin_password, "abcdef");
         type(reset, R.id.act_signin_passwords, "abcdef");
@@ -219,6 +228,8 @@ public class AccountJobsTest {
         ActAddAdrssLayoutUpDelte edit = AppDriver.followStarted(list);
         AppDriver.idleUntil(() -> "张三".equals(text(edit, R.id.act_addAdress_name)));
         type(edit, R.id.act_addAdress_name, "李四");
+        tap(edit, R.id.act_add_adrss_layout_cy); // no longer the default
+        assertEquals(R.mipmap.act_add_adrss_layout_2, shadowOf(edit.findViewById(R.id.act_add_adrss_layout_cy).getBackground()).getCreatedFromResId());
         tap(edit, R.id.act_suggest_commit);
         AppDriver.idleUntil(edit::isFinishing);
         returnTo(list, edit);

@@ -26,6 +26,7 @@ import java.time.Duration;
 import java.util.List;
 
 import static com.velvitor.app.medgretraining.AppDriver.tap;
+import static com.velvitor.app.medgretraining.AppDriver.text;
 import static com.velvitor.app.medgretraining.AppDriver.app;
 import static com.velvitor.app.medgretraining.AppDriver.idleUntil;
 import static com.velvitor.app.medgretraining.AppDriver.launch;
@@ -283,12 +284,21 @@ public class MallJobsTest {
         tap(topUp, R.id.act_pay_weixin_frame);
         tap(topUp, R.id.act_pay_fukuan_btn);
         assertEquals("请输入正确的充值金额!", ShadowToast.getTextOfLatestToast());
+        ((EditText) topUp.findViewById(R.id.act_my_recharge_money)).setText(".");
+        ShadowToast.reset();
+        tap(topUp, R.id.act_pay_fukuan_btn);
+        assertEquals("请输入正确的充值金额!", ShadowToast.getTextOfLatestToast());
         ShadowToast.reset();
         ((EditText) topUp.findViewById(R.id.act_my_recharge_money)).setText("0");
         tap(topUp, R.id.act_pay_fukuan_btn);
         assertEquals("请输入正确的充值金额!", ShadowToast.getTextOfLatestToast());
         AppDriver.idle();
         assertTrue(data("epurseOrders").isEmpty());
+
+        driver.stop(); // the price can't be had
+        ActAddOrderConfirm offline = launch(new Intent(app(), ActAddOrderConfirm.class).putExtra("mgooId", "1").putExtra("mgooIsreals", "0"));
+        tap(offline, R.id.act_goods_detail_jia);
+        assertEquals("2", text(offline, R.id.act_commit_modeNum));
     }
 
     /** The intent that FragMall, ActMallPubMed and ActMyCollection build for a goods row. */

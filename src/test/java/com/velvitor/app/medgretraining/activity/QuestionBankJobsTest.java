@@ -305,6 +305,11 @@ public class QuestionBankJobsTest {
         AppDriver.idleUntil(() -> "该试卷暂无试题".equals(ShadowToast.getTextOfLatestToast()));
         empty.findViewById(R.id.act_dati_commit_frame).performClick();
         assertEquals("没有可提交的数据", ShadowToast.getTextOfLatestToast());
+
+        driver.stop(); // the paper can't be had
+        ActDaTi offline = launch(exam(16));
+        offline.findViewById(R.id.actionBar_menuLeft).performClick(); // the star has no question to collect
+        assertFalse(offline.isFinishing());
     }
 
     /** the intent FragTiKuSecond builds for paper 1 */

@@ -11,7 +11,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -39,6 +41,11 @@ public class StartTest {
 
     @Test
     public void splashOpensHomeWhichLoadsTheQuestionBankAndSwitchesTabs() throws Exception {
+        ActivityController<ActWelcome> left = Robolectric.buildActivity(ActWelcome.class).setup();
+        left.pause().stop().destroy();
+        AppDriver.idleFor(Duration.ofSeconds(8));
+        assertNull(shadowOf(left.get()).peekNextStartedActivity());
+
         Activity welcome = AppDriver.launchLauncher();
         assertTrue(welcome instanceof ActWelcome);
         AppDriver.idleFor(Duration.ofSeconds(7));
