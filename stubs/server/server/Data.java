@@ -291,7 +291,7 @@ class Data {
         String meflCreateTime;
     }
 
-    // 题库与考试(J9–J13, J16): 试题, 会员收藏的题
+    // 题库与考试: 试题, 会员收藏的题
     List<Question> questions = new ArrayList<>();
     List<Collect> collects = new ArrayList<>();
 

@@ -48,7 +48,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J2–J8 and J31: log in, register, reset and change the password, log out, the profile and avatar,
+ * Log in, register, reset and change the password, log out, the profile and avatar,
  * shipping addresses and settings, driven through their screens against the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -67,7 +67,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j2LogInFromTheMineTab() throws Exception {
+    public void logInFromTheMineTab() throws Exception {
         ActHome home = AppDriver.launch(new Intent(AppDriver.app(), ActHome.class));
         tap(home, R.id.act_home_index4_frame);
         tap(home, R.id.frag_personl_head_image);
@@ -83,7 +83,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j3RegisterWithAnSmsCodeThenTheLoginScreenLogsInByItself() throws Exception {
+    public void registerWithAnSmsCodeThenTheLoginScreenLogsInByItself() throws Exception {
         ActLogin login = AppDriver.launch(new Intent(AppDriver.app(), ActLogin.class));
         tap(login, R.id.act_login_register);
         ActRegister register = AppDriver.followStarted(login);
@@ -108,7 +108,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j4ResetAForgottenPasswordWithAnSmsCode() throws Exception {
+    public void resetAForgottenPasswordWithAnSmsCode() throws Exception {
         ActLogin login = AppDriver.launch(new Intent(AppDriver.app(), ActLogin.class));
         tap(login, R.id.act_sign_in_forget_password);
         ActRetrievePassvord reset = AppDriver.followStarted(login);
@@ -132,7 +132,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j5LogOutFromTheSettings() throws Exception {
+    public void logOutFromTheSettings() throws Exception {
         AppDriver.login();
         ActHome home = AppDriver.launch(new Intent(AppDriver.app(), ActHome.class));
         tap(home, R.id.act_home_index4_frame);
@@ -148,7 +148,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j6EditTheProfileThePhoneAndTheAvatar() throws Exception {
+    public void editTheProfileThePhoneAndTheAvatar() throws Exception {
         AppDriver.login();
         ActPersonInfo info = AppDriver.launch(new Intent(AppDriver.app(), ActPersonInfo.class));
         AppDriver.idleUntil(() -> "138****000".equals(text(info, R.id.act_person_info_choose_birthday)));
@@ -188,7 +188,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j7ChangeThePassword() throws Exception {
+    public void changeThePassword() throws Exception {
         AppDriver.login();
         ActPersonInfo info = AppDriver.launch(new Intent(AppDriver.app(), ActPersonInfo.class));
         tap(info, R.id.act_person_info_layout_modify);
@@ -203,7 +203,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j8AddEditPickAndDeleteAShippingAddress() throws Exception {
+    public void addEditPickAndDeleteAShippingAddress() throws Exception {
         AppDriver.login();
         ActPersonInfo info = AppDriver.launch(new Intent(AppDriver.app(), ActPersonInfo.class));
         tap(info, R.id.act_person_info_choose_address);
@@ -257,7 +257,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j31SettingsPhoneVersionCacheProblemsAboutAndFeedback() throws Exception {
+    public void settingsPhoneVersionCacheProblemsAboutAndFeedback() throws Exception {
         AppDriver.login();
         ActMySetup setup = AppDriver.launch(new Intent(AppDriver.app(), ActMySetup.class));
         AppDriver.idleUntil(() -> "400-800-1234".equals(text(setup, R.id.act_phone)));

@@ -61,8 +61,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J13 course favourites, J14 browsing and searching courses, J15 watching, J16 share-to-unlock, J17 buying,
- * J18 downloads, J19 the offline classroom, J20 my courses, J21 the subject video lists, and the play gates,
+ * Course favourites, browsing and searching courses, watching, share-to-unlock, buying,
+ * downloads, the offline classroom, my courses, the subject video lists, and the play gates,
  * against the server stand-in (seed: stubs/server/server/seed.json).
  */
 @RunWith(RobolectricTestRunner.class)

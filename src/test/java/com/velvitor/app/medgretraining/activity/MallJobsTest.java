@@ -36,7 +36,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J24 mall, J13 goods favourites, J25 buy, J26 my orders, J27 wallet and top-up, and the rules they rest on. */
+/** The mall, goods favourites, buying, my orders, the wallet and top-up, and the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class MallJobsTest {
 

@@ -67,8 +67,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J22 news and articles, J13 article favourites, J23 banners and their pages, J28 the forum, J29 posting with
- * pictures, J30 my posts, and the forum's rules, against the server stand-in (seed: stubs/server/server/seed.json).
+ * News and articles, article favourites, banners and their pages, the forum, posting with
+ * pictures, my posts, and the forum's rules, against the server stand-in (seed: stubs/server/server/seed.json).
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewsForumJobsTest {

@@ -50,7 +50,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J9–J13, J16: the question bank against the server stand-in (stubs/server/server/seed.json: paper 1 生理学练习一,
+ * The question bank against the server stand-in (stubs/server/server/seed.json: paper 1 生理学练习一,
  * paper 16 生物化学模拟卷 of 4 questions worth 25 with pass mark 60, paper 2 locked until shared; member 1 has
  * handed in paper 16 once with 25 and answered question 101 of paper 1; members 2 and 3 have 75 and 50).
  */
@@ -81,7 +81,7 @@ public class QuestionBankJobsTest {
     }
 
     @Test
-    public void j9SubjectTabsGroupsAndAChapterOpen() throws Exception {
+    public void subjectTabsGroupsAndAChapterOpen() throws Exception {
         ActHome home = launch(new Intent(app(), ActHome.class));
         show(home, "生理学");
         home.findViewById(R.id.fragment_xizong_zhiyi).performClick();
@@ -103,7 +103,7 @@ public class QuestionBankJobsTest {
     }
 
     @Test
-    public void j10PractiseCheckAnswersAndUseTheAnswerCard() throws Exception {
+    public void practiseCheckAnswersAndUseTheAnswerCard() throws Exception {
         ActDaTiExercise1 exercise = launch(practice());
         show(exercise, "维持细胞内外钠钾浓度差主要依靠?");
         click(exercise, "钙泵");
@@ -130,7 +130,7 @@ public class QuestionBankJobsTest {
     }
 
     @Test
-    public void j11TakeAnExamSeeResultCardReviewAndRanking() throws Exception {
+    public void takeAnExamSeeResultCardReviewAndRanking() throws Exception {
         ActDaTi exam = launch(exam(16));
         show(exam, "糖酵解的关键酶是?");
         assertTrue(texts(exam).contains("10:00") || texts(exam).contains("09:59"));
@@ -176,7 +176,7 @@ public class QuestionBankJobsTest {
     }
 
     @Test
-    public void j12MyPapersCardsReviewAndReanswer() throws Exception {
+    public void myPapersCardsReviewAndReanswer() throws Exception {
         Activity mine = launch(new Intent(app(), ActMyTiKuList.class));
         show(mine, "生物化学模拟卷");
         click(mine, "生物化学模拟卷");
@@ -207,7 +207,7 @@ public class QuestionBankJobsTest {
     }
 
     @Test
-    public void j13CollectFromExamAndPracticeThenListOpenAndUncollect() throws Exception {
+    public void collectFromExamAndPracticeThenListOpenAndUncollect() throws Exception {
         ActDaTi exam = launch(exam(16));
         show(exam, "糖酵解的关键酶是?");
         exam.findViewById(R.id.actionBar_menuLeft).performClick();
@@ -234,7 +234,7 @@ public class QuestionBankJobsTest {
     }
 
     @Test
-    public void j16ALockedChapterAsksForAShareAndOpensAfterIt() throws Exception {
+    public void aLockedChapterAsksForAShareAndOpensAfterIt() throws Exception {
         ActHome home = launch(new Intent(app(), ActHome.class));
         while (shadowOf(home).getNextStartedActivity() != null) {
             // the permission requests of ActHome's start

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J1: from the launcher intent through the splash to ActHome, its first tab from the server, the tab bar. */
+/** From the launcher intent through the splash to ActHome, its first tab from the server, the tab bar. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
