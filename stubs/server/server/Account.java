@@ -5,7 +5,7 @@ import java.util.Random;
 import java.util.UUID;
 
 /**
- * 功能:会员账户(A1–A12, 余额 A10 在 Wallet): 验证码(按手机号存, 不发短信)、注册、登录、找回与修改密码、退出, 资料,
+ * 功能:会员账户(余额在 Wallet): 验证码(按手机号存, 不发短信)、注册、登录、找回与修改密码、退出, 资料,
  * 反馈与客服电话
  */
 class Account {

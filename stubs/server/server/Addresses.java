@@ -5,7 +5,7 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** 功能:会员的收货地址(E7–E12): 只属于本会员, 软删除, 保留一个默认地址 */
+/** 功能:会员的收货地址: 只属于本会员, 软删除, 保留一个默认地址 */
 class Addresses {
 
     static void register(StubServer s) {

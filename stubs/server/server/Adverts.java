@@ -3,7 +3,7 @@ package server;
 import java.util.Comparator;
 import java.util.stream.Collectors;
 
-/** 功能:广告位的广告(B1)与其详情页, 保利威 key(B8) */
+/** 功能:广告位的广告与其详情页, 保利威 key */
 class Adverts {
 
     static void register(StubServer s) {

@@ -10,7 +10,7 @@ import java.util.stream.Collectors;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
 
-/** 功能:文章列表(B3)与文章页, 会员的文章收藏(B4–B6), 分享内容(B7) */
+/** 功能:文章列表与文章页, 会员的文章收藏, 分享内容 */
 class Articles {
 
     static void register(StubServer s) {

@@ -16,7 +16,7 @@ import static java.nio.charset.StandardCharsets.ISO_8859_1;
 import static java.nio.charset.StandardCharsets.UTF_8;
 
 /**
- * 功能:一次请求 — 查询串、表单与 multipart 的字段(都是 String, 缺的字段为 ""), §1 的登录会员, 以及应答
+ * 功能:一次请求 — 查询串、表单与 multipart 的字段(都是 String, 缺的字段为 ""), 登录会员, 以及应答
  * (JSON 信封 {flag, msg, result}, 字节, 404).
  */
 class Call {
@@ -94,7 +94,7 @@ class Call {
         return fields.getOrDefault(name, "");
     }
 
-    /** 功能:§1 的登录会员: museId 存在且 museOnlineTag(非空)与所存相同; 否则以 "请先登录" 失败 */
+    /** 功能:登录会员: museId 存在且 museOnlineTag(非空)与所存相同; 否则以 "请先登录" 失败 */
     Data.Member member() {
         for (Data.Member m : data.members) {
             if ((m.museId + "").equals(f("museId")) && !f("museOnlineTag").isEmpty() && f("museOnlineTag").equals(m.museOnlineTag)) {

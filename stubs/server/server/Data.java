@@ -40,7 +40,7 @@ class Data {
         String musePwd;
         /** 登录时生成; 空 = 未登录 */
         String museOnlineTag;
-        /** 资料(A8/A9); museSex "1" 女 "0" 男; museImage 存储的文件名 */
+        /** 资料; museSex "1" 女 "0" 男; museImage 存储的文件名 */
         String musePhone, museSex = "0", museTrueName = "", museNickName = "", museEmail = "", museAddress = "", museImage = "";
     }
 
@@ -103,7 +103,7 @@ class Data {
         Map<Integer, String> answers = new LinkedHashMap<>();
     }
 
-    /** 收货地址(E7–E12) */
+    /** 收货地址 */
     List<Address> addresses = new ArrayList<>();
 
     static class Address {
@@ -135,7 +135,7 @@ class Data {
         return d;
     }
 
-    // 文章、文章收藏与分享内容(B3–B7), 论坛(§G)
+    // 文章、文章收藏与分享内容, 论坛
     List<Article> articles = new ArrayList<>();
     List<ArticleCollect> articleCollects = new ArrayList<>();
     ProjectShare projectShare;
@@ -164,7 +164,7 @@ class Data {
         String acolCreateTime;
     }
 
-    /** 分享内容(B7) */
+    /** 分享内容 */
     static class ProjectShare {
         int pshaId;
         String pshaName;
@@ -193,28 +193,28 @@ class Data {
         String frepReplyTime;
     }
 
-    // 账户与设置(A1–A12, 常见问题, WebView 页面)
+    // 账户与设置(常见问题, WebView 页面)
     /** 已发出的验证码: 手机号 → 最近一次的码(注册或找回密码), 用后作废 */
     transient Map<String, String> codes = new HashMap<>();
     List<Feedback> feedbacks = new ArrayList<>();
-    /** 客服电话(A12); 用户协议与关于我们页面的 HTML */
+    /** 客服电话; 用户协议与关于我们页面的 HTML */
     String contactPhone, agreement, about;
 
     static class Feedback {
         String content, phone, member, email, devicetype;
     }
 
-    // 商城与钱包(E1–E6, E13–E16, A10, F1–F6)
+    // 商城与钱包
     List<GoodsType> goodsTypes = new ArrayList<>();
     List<Goods> goods = new ArrayList<>();
     List<GoodsCollect> goodsCollects = new ArrayList<>();
-    /** 会员的订单, 各种类共用: 商城订单(kind "M"); 余额支付(F3)按订单号找 */
+    /** 会员的订单, 各种类共用: 商城订单(kind "M"); 余额支付按订单号找 */
     List<Order> orders = new ArrayList<>();
-    /** 充值单(F1); 只有真的支付网关才会付它 */
+    /** 充值单; 只有真的支付网关才会付它 */
     List<EpurseOrder> epurseOrders = new ArrayList<>();
     /** 钱包流水; 余额 = 方向 1(收入)之和 − 方向 2(支出)之和, 新会员为 0 */
     List<Flow> flows = new ArrayList<>();
-    /** 支付宝/微信的配置(F4/F5), 替身的假值 */
+    /** 支付宝/微信的配置, 替身的假值 */
     Map<String, String> payConfig;
 
     /** 商品分类: parent 0 = 第一级(1 考研资料, 2 面授课程) */
@@ -315,7 +315,7 @@ class Data {
         int pqueId;
     }
 
-    // 课程(§C): 课程分类、课程与章节; 会员的课程收藏、分享、课程订单(C9)与观看记录
+    // 课程: 课程分类、课程与章节; 会员的课程收藏、分享、课程订单与观看记录
     List<LectureCategory> lectureCategories = new ArrayList<>();
     List<Lecture> lectures = new ArrayList<>();
     List<LectureMark> lectureCollects = new ArrayList<>();
@@ -364,7 +364,7 @@ class Data {
     }
 
     /**
-     * 课程订单(C9): mlecTradeNo 如 "L201801021530450001"; mlecStatus 1 未支付, 2 已支付
+     * 课程订单: mlecTradeNo 如 "L201801021530450001"; mlecStatus 1 未支付, 2 已支付
      * (同时写 mlecPayTime, mlecPaymentId 支付方式). 会员对课程有已支付的订单 = 已购买.
      */
     static class LectureOrder {
@@ -379,7 +379,7 @@ class Data {
         String mlecPaymentId;
     }
 
-    /** 观看记录(C11) */
+    /** 观看记录 */
     static class LectureLog {
         int museId;
         int ldetId;

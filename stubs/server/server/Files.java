@@ -5,7 +5,7 @@ import java.util.UUID;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
 
-/** 功能:文件上传(H1, 以新的唯一文件名保存, 保留扩展名)与下载(H2, 未知的文件名 404) */
+/** 功能:文件上传(以新的唯一文件名保存, 保留扩展名)与下载(未知的文件名 404) */
 class Files {
 
     static void register(StubServer s) {

@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
-/** 功能:论坛(§G): 帖子与回复带作者、时间和配图; 列表分页, 今日帖数; 会员只能删除自己的帖子(软删除) */
+/** 功能:论坛: 帖子与回复带作者、时间和配图; 列表分页, 今日帖数; 会员只能删除自己的帖子(软删除) */
 class Forum {
 
     static void register(StubServer s) {

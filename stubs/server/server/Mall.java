@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
-/** 功能:商城 — 商品分类与商品(E1–E3), 会员的商品收藏(E4–E6), 商城订单(E13–E16) */
+/** 功能:商城 — 商品分类与商品, 会员的商品收藏, 商城订单 */
 class Mall {
 
     static void register(StubServer s) {

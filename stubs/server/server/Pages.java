@@ -4,7 +4,7 @@ import java.io.IOException;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
 
-/** 功能:WebView 打开的页面(H3: 用户协议、关于我们; 文章页在 Articles) */
+/** 功能:WebView 打开的页面(用户协议、关于我们; 文章页在 Articles) */
 class Pages {
 
     static void register(StubServer s) {

@@ -12,8 +12,8 @@ import java.util.Map;
 import java.util.stream.Collectors;
 
 /**
- * 功能:题库 — 试卷分类树(D1), 试卷列表(D2, D5), 分享解锁(D6; 分享内容 B7 在 Articles), 做题与交卷(D9, D10, D13),
- * 我的题库与答题卡(D11, D12, D14), 排名(D15), 收藏的题(D17–D19)
+ * 功能:题库 — 试卷分类树, 试卷列表, 分享解锁(分享内容在 Articles), 做题与交卷,
+ * 我的题库与答题卡, 排名, 收藏的题
  */
 class QuestionBank {
 
@@ -329,7 +329,7 @@ class QuestionBank {
     }
 
     /**
-     * 一次做题每道题一行(D12 答题卡与 D14 结果的字段): 所答, 对错(mqscIsright 0 未答 1 对 2 错), 正确答案, 解析;
+     * 一次做题每道题一行(答题卡与结果的字段): 所答, 对错(mqscIsright 0 未答 1 对 2 错), 正确答案, 解析;
      * 每行都带这次的得分, 排名(比它好的其他会员数 + 1)与对, 错, 未答的题数
      */
     static List<Object> card(Call c, Data.Attempt a) {

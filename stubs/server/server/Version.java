@@ -1,6 +1,6 @@
 package server;
 
-/** 功能:版本检查(A13); path 指向本服务器存储的安装包 */
+/** 功能:版本检查; path 指向本服务器存储的安装包 */
 class Version {
 
     static void register(StubServer s) {

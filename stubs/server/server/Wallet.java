@@ -8,7 +8,7 @@ import java.util.Date;
 import java.util.stream.Collectors;
 
 /**
- * 功能:钱包(捷币) — 余额(A10), 充值单(F1), 流水(F2), 用余额支付订单(F3). 支付宝与微信(F4–F6)是计费:
+ * 功能:钱包(捷币) — 余额, 充值单, 流水, 用余额支付订单. 支付宝与微信是计费:
  * 这里只给出配置, 客户端报告的"已支付"不算数, 什么也不标为已支付.
  */
 class Wallet {
@@ -44,7 +44,7 @@ class Wallet {
         // 本会员待支付的订单(任何种类), 余额不足则拒绝; 扣款记一条支出流水, 订单标为已支付(2)
         s.on("app/private/mall/payByMemberEpurse.do", c -> {
             Data.Member m = c.member();
-            // 课程订单(C9, 订单号 mlecTradeNo)或商城订单
+            // 课程订单(订单号 mlecTradeNo)或商城订单
             Data.LectureOrder l = c.data.lectureOrders.stream().filter(x -> x.mlecMemberId == m.museId && x.mlecStatus == 1
                     && c.f("orderNo").equals(x.mlecTradeNo)).findFirst().orElse(null);
             Data.Order o = l != null ? null : c.data.orders.stream().filter(x -> x.museId == m.museId && x.status == 1

@@ -410,12 +410,12 @@ public class CourseJobsTest {
                 .putExtra("value", "").putExtra("startNow", false);
     }
 
-    /** What the server tells the logged-in member about a course (C3). */
+    /** What the server tells the logged-in member about a course. */
     private JsonObject main(String lmaiId) throws Exception {
         return driver.call("public/mall/queryAppLectureMain.do", "lmaiId", lmaiId, "museId", "1").getAsJsonObject("result");
     }
 
-    /** The server's answer when the logged-in member asks to watch a chapter (C11). */
+    /** The server's answer when the logged-in member asks to watch a chapter. */
     private JsonObject log(String ldetId) throws Exception {
         return driver.call("private/mall/memberLectureOrderLog.do", "lecturedetailId", ldetId, "museId", "1", "museOnlineTag", SFLoginConfig.sf_getOnLineKey());
     }
