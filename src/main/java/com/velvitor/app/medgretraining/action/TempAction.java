@@ -69,7 +69,7 @@ public interface TempAction {
 
     @POST("medgretraining/app/public/mall/queryMallAppIndexDetail.do")
     @FormUrlEncoded
-    Observable<PespFagHomeQueryApp> queryMallAppIndexDetail(@Field("indexId") String indexid);
+    Observable<PespFagHomeQueryApp> queryMallAppIndexDetail(@Field("indexId") String indexId);
 
     @FormUrlEncoded
     @POST("medgretraining/app/public/mall/queryLectureCategoryById.do")
@@ -147,35 +147,35 @@ public interface TempAction {
 
     /**
      * 忘记密码获取验证码
-     * @param authorizeCode 手机号
+     * @param phone 手机号
      * @return 响应实体
      */
     @FormUrlEncoded
     @POST("medgretraining/app/public/system/forgetPwdCode.do")
-    Observable<TempResponse> forgetPwdCode(@Field("phone") String authorizeCode);
+    Observable<TempResponse> forgetPwdCode(@Field("phone") String phone);
 
     /**
      * 忘记密码重设密码
-     * @param userPhone 手机号
-     * @param password 密码
-     * @param onlineTag 在线标识
+     * @param userName 手机号
+     * @param newPwd 密码
+     * @param museOnlineTag 在线标识
      * @param code 验证码
      * @return 响应实体
      */
     @FormUrlEncoded
     @POST("medgretraining/app/public/mall/resetPassword.do")
-    Observable<TempResponse> resetPassword(@Field("userName") String userPhone,
-                                           @Field("newPwd") String password,
-                                           @Field("museOnlineTag") String onlineTag,
+    Observable<TempResponse> resetPassword(@Field("userName") String userName,
+                                           @Field("newPwd") String newPwd,
+                                           @Field("museOnlineTag") String museOnlineTag,
                                            @Field("code") String code);
     /**
      * 根据帖子ID获取帖子详情
-     * @param lcatId 帖子ID
+     * @param finfId 帖子ID
      * @return 响应实体
      */
     @FormUrlEncoded
     @POST("medgretraining/app/public/mall/getForumDetail.do")
-    Observable<RespGetForumDetail> getForumDetail(@Field("finfId") String lcatId);
+    Observable<RespGetForumDetail> getForumDetail(@Field("finfId") String finfId);
 
 
     /**
@@ -184,7 +184,7 @@ public interface TempAction {
      */
     @POST("medgretraining/app/public/mall/queryAppMallGoodsInfo.do")
     @FormUrlEncoded
-    public Observable<RespFragMineList> queryAppMallGoodsInfo(@Field("museId") String type, @Field("goodsName") String search, @Field("twoTypeId") String twoTypeId, @Field("isOk") String isOk, @Field("fistTypeId") String fistTypeId,@Field("pageSize") String pageSize, @Field("page") String page);
+    public Observable<RespFragMineList> queryAppMallGoodsInfo(@Field("museId") String museId, @Field("goodsName") String goodsName, @Field("twoTypeId") String twoTypeId, @Field("isOk") String isOk, @Field("fistTypeId") String fistTypeId,@Field("pageSize") String pageSize, @Field("page") String page);
 
 
     /**
@@ -194,16 +194,16 @@ public interface TempAction {
      */
     @POST("medgretraining/app/public/mall/queryMallGoods.do")
     @FormUrlEncoded
-    public Observable<PespActDetailsPriduct> queryMallGoods(@Field("goodsId") String goodsId, @Field("museId") String type);
+    public Observable<PespActDetailsPriduct> queryMallGoods(@Field("goodsId") String goodsId, @Field("museId") String museId);
 
     /**
      * 商品子分类
-     * @param id 分类ID
+     * @param parentId 分类ID
      * @return 响应实体
      */
     @POST("medgretraining/app/public/mall/queryMallGoodsType.do")
     @FormUrlEncoded
-    public Observable<PespActMallPubMedGoodsType> queryMallGoodsType(@Field("parentId") String id);
+    public Observable<PespActMallPubMedGoodsType> queryMallGoodsType(@Field("parentId") String parentId);
 
 
     /**
@@ -218,14 +218,14 @@ public interface TempAction {
 
     /**
      * 试卷分类列表
-     * @param libId 父类ID
+     * @param parentId 父类ID
      * @param pcateLibId 题库ID
      * @param pcateTypeId 子分类ID
      * @return 响应实体
      */
     @FormUrlEncoded
     @POST("medgretraining/app/public/mall/queryAppPaperMainType.do")
-    Observable<RespFeiLei> queryAppPaperMainType1(@Field("parentId") String libId, @Field("pcateLibId") String pcateLibId, @Field("pcateTypeId") String pcateTypeId,@Field("museId") String museId);
+    Observable<RespFeiLei> queryAppPaperMainType1(@Field("parentId") String parentId, @Field("pcateLibId") String pcateLibId, @Field("pcateTypeId") String pcateTypeId,@Field("museId") String museId);
 
     /**
      * 试卷分类列表
@@ -241,139 +241,139 @@ public interface TempAction {
 
     /**
      * 试卷列表
-     * @param typeId 题库ID
+     * @param pmaiLibId 题库ID
      * @param page 当前选中的页面
      * @return 响应实体
      */
     @FormUrlEncoded
     @POST("medgretraining/app/public/mall/queryAppPaperMain.do")
-    Observable<RespTiKuListChild> queryAppPaperMain(@Field("pmaiLibId") String typeId,
-                                                    @Field("pmaiCategoryId") String thirdType,
+    Observable<RespTiKuListChild> queryAppPaperMain(@Field("pmaiLibId") String pmaiLibId,
+                                                    @Field("pmaiCategoryId") String pmaiCategoryId,
                                                     @Field("page") String page,
                                                     @Field("museId") String museId);
 
 
     /**
      * 试卷列表
-     * @param typeId 题库ID
+     * @param pmaiLibId 题库ID
      * @param page 当前选中的页面
      * @return 响应实体
      */
     @FormUrlEncoded
     @POST("medgretraining/app/public/mall/queryAppPaperMain.do")
-    Observable<PespQueryAppPaperMain> queryAppPaperMain1(@Field("pmaiLibId") String typeId,
-                                                         @Field("pmaiCategoryId") String thirdType,
+    Observable<PespQueryAppPaperMain> queryAppPaperMain1(@Field("pmaiLibId") String pmaiLibId,
+                                                         @Field("pmaiCategoryId") String pmaiCategoryId,
                                                          @Field("page") String page,
                                                          @Field("museId") String museId);
 
     /**
      * 保存加入收藏数据
-     * @param goodId 商品id
-     * @param goodsId 商品价格
+     * @param mcgoGoodsId 商品id
+     * @param mcgoMcgoPrice 商品价格
      * @return 响应实体
      */
     @FormUrlEncoded
     @POST("medgretraining/app/private/mall/collectGoods.do")
-    Observable<TempResponse> collectGoods(@Field("mcgoGoodsId") String goodId,
-                                                 @Field("mcgoMcgoPrice") String goodsId,
+    Observable<TempResponse> collectGoods(@Field("mcgoGoodsId") String mcgoGoodsId,
+                                                 @Field("mcgoMcgoPrice") String mcgoMcgoPrice,
                                                  @Field("museId") String museId,
-                                                 @Field("musePwd") String pwd,
-                                                 @Field("museOnlineTag") String state);
+                                                 @Field("musePwd") String musePwd,
+                                                 @Field("museOnlineTag") String museOnlineTag);
 
 
     /**
      * 商品收藏列表
      * @param museId 用户id
-     * @param pwd 密码
-     * @param onlineId 状态
+     * @param musePwd 密码
+     * @param museOnlineTag 状态
      * @return 响应实体
      */
     @FormUrlEncoded
     @POST("medgretraining/app/private/mall/queryMyCollectGoodList.do")
-    Observable<PespActMyCollectionList> queryMyCollectGoodList(@Field("museId") String museId, @Field("musePwd") String pwd, @Field("museOnlineTag") String onlineId,@Field("page") String page);
+    Observable<PespActMyCollectionList> queryMyCollectGoodList(@Field("museId") String museId, @Field("musePwd") String musePwd, @Field("museOnlineTag") String museOnlineTag,@Field("page") String page);
 
     /**
      * 删除选定的课程收藏
-     * @param lmaiId 课程ID
+     * @param mcgoLectureId 课程ID
      * @param museId 用户id
-     * @param pwd 密码
-     * @param onlineId 状态
+     * @param musePwd 密码
+     * @param museOnlineTag 状态
      * @return 响应实体
      */
     @FormUrlEncoded
     @POST("medgretraining/app/private/mall/deleteCollectLecture.do")
-    Observable<PespActMysetup> deleteCollectLecture(@Field("mcgoLectureId") String lmaiId, @Field("musePwd") String pwd, @Field("museId") String museId, @Field("museOnlineTag") String onlineId);
+    Observable<PespActMysetup> deleteCollectLecture(@Field("mcgoLectureId") String mcgoLectureId, @Field("musePwd") String musePwd, @Field("museId") String museId, @Field("museOnlineTag") String museOnlineTag);
 
     /**
      * 我的文章收藏列表
      * @param museId 用户id
-     * @param pwd 密码
-     * @param onlineId 状态
+     * @param musePwd 密码
+     * @param museOnlineTag 状态
      * @param page 页
      * @return 响应实体
      */
     @FormUrlEncoded
     @POST("medgretraining/app/private/mall/queryMyArticleCollectList.do")
-    Observable<PespActMyArticlectList> queryMyArticleCollectList(@Field("museId") String museId, @Field("musePwd") String pwd, @Field("museOnlineTag") String onlineId,@Field("page") String page);
+    Observable<PespActMyArticlectList> queryMyArticleCollectList(@Field("museId") String museId, @Field("musePwd") String musePwd, @Field("museOnlineTag") String museOnlineTag,@Field("page") String page);
 
     /**
      * 收藏文章
-     * @param lmaiId 文章ID
+     * @param AId 文章ID
      * @param museId 用户id
-     * @param pwd 密码
-     * @param onlineId 状态
+     * @param musePwd 密码
+     * @param museOnlineTag 状态
      * @return 响应实体
      */
     @FormUrlEncoded
     @POST("medgretraining/app/private/mall/collectArticle.do")
-    Observable<TempResponse> collectArticle(@Field("AId") String lmaiId, @Field("musePwd") String pwd, @Field("museId") String museId, @Field("museOnlineTag") String onlineId);
+    Observable<TempResponse> collectArticle(@Field("AId") String AId, @Field("musePwd") String musePwd, @Field("museId") String museId, @Field("museOnlineTag") String museOnlineTag);
 
     /**
      * 我的课程列表
      * @param museId 用户id
-     * @param pwd 密码
-     * @param onlineId 状态
+     * @param musePwd 密码
+     * @param museOnlineTag 状态
      * @param page 当前页
      * @return 响应实体
      */
     @FormUrlEncoded
     @POST("medgretraining/app/public/mall/queryMemberLecture.do")
-    Observable<PespActClassroonList> queryMemberLecture(@Field("museId") String museId, @Field("musePwd") String pwd, @Field("museOnlineTag") String onlineId,@Field("page") String page);
+    Observable<PespActClassroonList> queryMemberLecture(@Field("museId") String museId, @Field("musePwd") String musePwd, @Field("museOnlineTag") String museOnlineTag,@Field("page") String page);
     /**
      * 删除选定的文章收藏
-     * @param lmaiId 文章ID
+     * @param AId 文章ID
      * @param museId 用户id
-     * @param pwd 密码
-     * @param onlineId 状态
+     * @param musePwd 密码
+     * @param museOnlineTag 状态
      * @return 响应实体
      */
     @FormUrlEncoded
     @POST("medgretraining/app/private/mall/deleteArticleCollectInPage.do")
-    Observable<TempResponse> deleteArticleCollectInPage(@Field("AId") String lmaiId, @Field("musePwd") String pwd, @Field("museId") String museId, @Field("museOnlineTag") String onlineId);
+    Observable<TempResponse> deleteArticleCollectInPage(@Field("AId") String AId, @Field("musePwd") String musePwd, @Field("museId") String museId, @Field("museOnlineTag") String museOnlineTag);
 
     /**
      * 我的课程收藏列表
      * @param museId 用户id
-     * @param pwd 密码
-     * @param onlineId 状态
+     * @param musePwd 密码
+     * @param museOnlineTag 状态
      * @param page 当前页
      * @return 响应实体
      */
     @FormUrlEncoded
     @POST("medgretraining/app/private/mall/queryMyLectureCollectList.do")
-    Observable<PespActMyLectureCollectList> queryMyLectureCollectList(@Field("museId") String museId, @Field("musePwd") String pwd, @Field("museOnlineTag") String onlineId,@Field("page") String page);
+    Observable<PespActMyLectureCollectList> queryMyLectureCollectList(@Field("museId") String museId, @Field("musePwd") String musePwd, @Field("museOnlineTag") String museOnlineTag,@Field("page") String page);
 
     /**
      * 删除选定的商品收藏
-     * @param lmaiId 商品ID
+     * @param mgooId 商品ID
      * @param museId 用户id
-     * @param pwd 密码
-     * @param onlineId 状态
+     * @param musePwd 密码
+     * @param museOnlineTag 状态
      * @return 响应实体
      */
     @FormUrlEncoded
     @POST("medgretraining/app/private/mall/deleteCollectGoodsInPage.do")
-    Observable<TempResponse> deleteCollectGoodsInPage(@Field("mgooId") String lmaiId, @Field("museId") String museId, @Field("musePwd") String pwd, @Field("museOnlineTag") String onlineId);
+    Observable<TempResponse> deleteCollectGoodsInPage(@Field("mgooId") String mgooId, @Field("museId") String museId, @Field("musePwd") String musePwd, @Field("museOnlineTag") String museOnlineTag);
 
     /**
      * 我的订单列表
@@ -415,31 +415,31 @@ public interface TempAction {
     /**
      * 提交答案
      * @param museId 用户ID
-     * @param pwd 密码
-     * @param onlineTag 状态
+     * @param musePwd 密码
+     * @param museOnlineTag 状态
      * @param time 耗时
-     * @param answer 答案
-     * @param capId 试卷ID
+     * @param pqueAnswer 答案
+     * @param paperId 试卷ID
      * @return 响应实体
      */
     @FormUrlEncoded
     @POST("medgretraining/app/private/mall/queryAppMemberQuestionScore.do")
     Observable<RespCommitPaper> queryAppMemberQuestionScore(@Field("museId") String museId,
-                                                            @Field("musePwd") String pwd,
-                                                            @Field("museOnlineTag") String onlineTag,
+                                                            @Field("musePwd") String musePwd,
+                                                            @Field("museOnlineTag") String museOnlineTag,
                                                             @Field("time") String time,
-                                                            @Field("pqueAnswer") String answer,
-                                                            @Field("paperId") String capId);
+                                                            @Field("pqueAnswer") String pqueAnswer,
+                                                            @Field("paperId") String paperId);
 
     /**
      * 展示题库列表
      * @param museId 用户Id
-     * @param type 类型
+     * @param typeId 类型
      * @return 响应实体
      */
     @FormUrlEncoded
     @POST("medgretraining/app/private/mall/queryAppPaperMainByMuseId.do")
-    Observable<RespTiKuListChild> queryAppPaperMainByMuseId(@Field("museId") String museId, @Field("musePwd") String pwd, @Field("museOnlineTag") String onlineTag, @Field("page") String page,@Field("typeId") String type);
+    Observable<RespTiKuListChild> queryAppPaperMainByMuseId(@Field("museId") String museId, @Field("musePwd") String musePwd, @Field("museOnlineTag") String museOnlineTag, @Field("page") String page,@Field("typeId") String typeId);
 
     /**
      * 展示题库子列表
@@ -448,7 +448,7 @@ public interface TempAction {
      */
     @FormUrlEncoded
     @POST("medgretraining/app/private/mall/queryAppPaperMainByMuseId.do")
-    Observable<RespLianxitiTiKuListChild> queryAppPaperMainByMuseId1(@Field("museId") String museId, @Field("musePwd") String pwd, @Field("museOnlineTag") String onlineTag, @Field("page") String page,@Field("typeId") String type);
+    Observable<RespLianxitiTiKuListChild> queryAppPaperMainByMuseId1(@Field("museId") String museId, @Field("musePwd") String musePwd, @Field("museOnlineTag") String museOnlineTag, @Field("page") String page,@Field("typeId") String typeId);
 
     /**
      * 获取题库列表
@@ -456,21 +456,21 @@ public interface TempAction {
      */
     @FormUrlEncoded
     @POST("medgretraining/app/public/mall/queryPaperLibrary.do")
-    Observable<RespFragTiKuList> queryPaperLibrary(@Field("plibName") String plibName, @Field("pmaiId") String endWith);
+    Observable<RespFragTiKuList> queryPaperLibrary(@Field("plibName") String plibName, @Field("pmaiId") String pmaiId);
 
 
     /**
      * 分页查询试卷
      *
-     * @param pmaiLibId     试卷名称
-     * @param pmaiCategoryId 试卷ID
+     * @param pmaiName     试卷名称
+     * @param pmaiId 试卷ID
      * @param page 页码
      * @return 响应实体
      */
     @FormUrlEncoded
     @POST("medgretraining/app/public/mall/queryAppPaperMainPage.do")
-    Observable<RespTiKuListChild> queryAppPaperMainPage(@Field("pmaiName") String pmaiLibId,
-                                                        @Field("pmaiId") String pmaiCategoryId, @Field("page") String page, @Field("museId") String museId);
+    Observable<RespTiKuListChild> queryAppPaperMainPage(@Field("pmaiName") String pmaiName,
+                                                        @Field("pmaiId") String pmaiId, @Field("page") String page, @Field("museId") String museId);
 
     /**
      * 获取Polyv密钥
@@ -482,9 +482,9 @@ public interface TempAction {
     @FormUrlEncoded
     @POST("medgretraining/app/private/mall/queryMemberQuestionScoreExercises.do")
     Observable<RespExerciseResutl> queryMemberQuestionScoreExercises(@Field("museId") String museId, @Field("musePwd") String musePwd,
-                                                                     @Field("museOnlineTag") String onlineTag, @Field("pqueId") String lmaiId,
-                                                                     @Field("pqueAnswer") String pqueAnswer, @Field("mpapId") String pmaiId,
-                                                                     @Field("flag") String tag);
+                                                                     @Field("museOnlineTag") String museOnlineTag, @Field("pqueId") String pqueId,
+                                                                     @Field("pqueAnswer") String pqueAnswer, @Field("mpapId") String mpapId,
+                                                                     @Field("flag") String flag);
 
 
     /**
@@ -540,78 +540,78 @@ public interface TempAction {
 
     /**
      * 修改密码
-     * @param phone 手机号
-     * @param oldpwd 旧密码
-     * @param newpwd 新密码
-     * @param idd 用户ID
-     * @param yu 在线标识
+     * @param musePhone 手机号
+     * @param musePwd 旧密码
+     * @param newPwd 新密码
+     * @param museId 用户ID
+     * @param museOnlineTag 在线标识
      * @return RespActSignin 响应实体
      */
     @FormUrlEncoded
     @POST("medgretraining/app/private/mall/updateUserPassword.do")
-    Observable<RespActSignin> updateUserPassword(@Field("musePhone") String phone,
-                                                 @Field("musePwd") String oldpwd,
-                                                 @Field("newPwd") String newpwd,
-                                                 @Field("museId") String idd,
-                                                 @Field("museOnlineTag") String yu);
+    Observable<RespActSignin> updateUserPassword(@Field("musePhone") String musePhone,
+                                                 @Field("musePwd") String musePwd,
+                                                 @Field("newPwd") String newPwd,
+                                                 @Field("museId") String museId,
+                                                 @Field("museOnlineTag") String museOnlineTag);
 
     /**
      * 获取个人信息
-     * @param idd 用户Id
-     * @param museId 密码
+     * @param museId 用户Id
+     * @param musePwd 密码
      * @param museOnlineTag 在线标识
      * @return 响应实体
      */
     @FormUrlEncoded
     @POST("medgretraining/app/private/system/queryMemberInfoById.do")
-    Observable<RespActPersonInfo> queryMemberInfoById(@Field("museId") String idd,
-                                                      @Field("musePwd") String museId,
+    Observable<RespActPersonInfo> queryMemberInfoById(@Field("museId") String museId,
+                                                      @Field("musePwd") String musePwd,
                                                       @Field("museOnlineTag") String museOnlineTag);
 
 
     /**
      * 提交资料
      * @param museId 用户id
-     * @param pwd 密码
-     * @param onlineTag 状态
-     * @param museImage 手机号
-     * @param museNickName 性别
-     * @param museTrueName 邮箱
-     * @param Address 地址
-     * @param museAddress 头像
-     * @param museSex 昵称
-     * @param musePhone 真实姓名
+     * @param musePwd 密码
+     * @param museOnlineTag 状态
+     * @param musePhone 手机号
+     * @param museSex 性别
+     * @param museEmail 邮箱
+     * @param museAddress 地址
+     * @param museImage 头像
+     * @param museNickName 昵称
+     * @param museTrueName 真实姓名
      * @return 响应实体
      */
     @FormUrlEncoded
     @POST("medgretraining/app/private/system/updateMember.do")
     Observable<PespActMysetup> updateMember(@Field("museId") String museId,
-                                            @Field("musePwd") String pwd,
-                                            @Field("museOnlineTag") String onlineTag,
-                                            @Field("musePhone") String museImage,
-                                            @Field("museSex") String museNickName,
-                                            @Field("museEmail") String museTrueName,
-                                            @Field("museAddress") String Address,
-                                            @Field("museImage") String museAddress,
-                                            @Field("museNickName") String museSex,
-                                            @Field("museTrueName") String musePhone
+                                            @Field("musePwd") String musePwd,
+                                            @Field("museOnlineTag") String museOnlineTag,
+                                            @Field("musePhone") String musePhone,
+                                            @Field("museSex") String museSex,
+                                            @Field("museEmail") String museEmail,
+                                            @Field("museAddress") String museAddress,
+                                            @Field("museImage") String museImage,
+                                            @Field("museNickName") String museNickName,
+                                            @Field("museTrueName") String museTrueName
     );
 
 
     /**
      * 保存试卷分享信息
-     * @param wenti 试卷ID
-     * @param mlid 用户id
-     * @param museId 密码
-     * @param pwd 状态
+     * @param pmaiId 试卷ID
+     * @param museId 用户id
+     * @param musePwd 密码
+     * @param museOnlineTag 状态
      * @return 响应实体
      */
     @FormUrlEncoded
     @POST("medgretraining/app/private/mall/savePaperShareMsg.do")
-    Observable<TempResponse> savePaperShareMsg(@Field("pmaiId") String wenti,
-                                               @Field("museId") String mlid,
-                                               @Field("musePwd") String museId,
-                                               @Field("museOnlineTag") String pwd);
+    Observable<TempResponse> savePaperShareMsg(@Field("pmaiId") String pmaiId,
+                                               @Field("museId") String museId,
+                                               @Field("musePwd") String musePwd,
+                                               @Field("museOnlineTag") String museOnlineTag);
 
     /**
      * 获取联系方式
@@ -624,31 +624,31 @@ public interface TempAction {
     /**
      * 退出登录
      * @param museId 用户id
-     * @param pwd 密码
-     * @param onlineTag 状态
+     * @param musePwd 密码
+     * @param museOnlineTag 状态
      * @return 响应实体
      */
     @FormUrlEncoded
     @POST("medgretraining/app/public/system/exitLogin.do")
     Observable<PespActMysetup> exitLogin(@Field("museId") String museId,
-                                         @Field("musePwd") String pwd,
-                                         @Field("museOnlineTag") String onlineTag);
+                                         @Field("musePwd") String musePwd,
+                                         @Field("museOnlineTag") String museOnlineTag);
 
 
     /**
      * 收藏课程
-     * @param museId 课程ID
-     * @param pwd 密码
-     * @param onlineTag 用户id
-     * @param onTag 状态
+     * @param lmaiId 课程ID
+     * @param musePwd 密码
+     * @param museId 用户id
+     * @param museOnlineTag 状态
      * @return 响应实体
      */
     @FormUrlEncoded
     @POST("medgretraining/app/private/mall/collectLecture.do")
-    Observable<PespActMysetup> collectLecture(@Field("lmaiId") String museId,
-                                         @Field("musePwd") String pwd,
-                                         @Field("museId") String onlineTag,
-                                         @Field("museOnlineTag") String onTag);
+    Observable<PespActMysetup> collectLecture(@Field("lmaiId") String lmaiId,
+                                         @Field("musePwd") String musePwd,
+                                         @Field("museId") String museId,
+                                         @Field("museOnlineTag") String museOnlineTag);
 
     /**
      * 用户反馈
@@ -706,18 +706,18 @@ public interface TempAction {
 
     /**
      * 根据用户ID和试题ID获取题目数据
-     * @param paId 试题ID
+     * @param pqueId 试题ID
      * @param museId 用户ID
-     * @param pwd 密码
-     * @param onlineTag 状态
+     * @param musePwd 密码
+     * @param museOnlineTag 状态
      * @return 响应实体
      */
     @FormUrlEncoded
     @POST("medgretraining/app/private/mall/queryAppPaperQuestion.do")
-    Observable<PespActQueryPaperCollect> queryAppPaperCollectQuestion(@Field("pqueId") String paId,
+    Observable<PespActQueryPaperCollect> queryAppPaperCollectQuestion(@Field("pqueId") String pqueId,
                                                                       @Field("museId") String museId,
-                                                                      @Field("musePwd") String pwd,
-                                                                      @Field("museOnlineTag") String onlineTag);
+                                                                      @Field("musePwd") String musePwd,
+                                                                      @Field("museOnlineTag") String museOnlineTag);
 
     /**
      * 提交商品订单
@@ -743,67 +743,67 @@ public interface TempAction {
 
     /**
      * 根据用户ID 和 题库类ID获取收藏的题目数据
-     * @param labmainId 试题类ID
+     * @param typeId 试题类ID
      * @param museId 用户ID
-     * @param pwd 密码
-     * @param pageIndex 当前页数
-     * @param onlineTag 状态
+     * @param musePwd 密码
+     * @param page 当前页数
+     * @param museOnlineTag 状态
      * @return 响应实体
      */
     @FormUrlEncoded
     @POST("medgretraining/app/private/mall/queryAppPaperCollectQuestion.do")
-    Observable<ActMyCollectionQueryQuestion> queryAppPaperCollectQuestion(@Field("typeId") String labmainId,
+    Observable<ActMyCollectionQueryQuestion> queryAppPaperCollectQuestion(@Field("typeId") String typeId,
                                                                           @Field("museId") String museId,
-                                                                          @Field("musePwd") String pwd,
-                                                                          @Field("museOnlineTag") String onlineTag,
-                                                                          @Field("page") String pageIndex
+                                                                          @Field("musePwd") String musePwd,
+                                                                          @Field("museOnlineTag") String museOnlineTag,
+                                                                          @Field("page") String page
                                                                  );
 
     /**
      * 课程基本详情
-     * @param laid 课程ID
+     * @param lmaiId 课程ID
      * @return 响应实体
      */
     @FormUrlEncoded
     @POST("medgretraining/app/public/mall/queryAppLectureMain.do")
-    Observable<RespActCurriculum> queryAppLectureMain(@Field("lmaiId") String laid, @Field("museId") String museId);
+    Observable<RespActCurriculum> queryAppLectureMain(@Field("lmaiId") String lmaiId, @Field("museId") String museId);
 
 
     /**
      * 发布帖子
-     * @param mgId 用户ID
-     * @param museId 密码
-     * @param pwd 状态
-     * @param onlineTag 标题
+     * @param museId 用户ID
+     * @param musePwd 密码
+     * @param museOnlineTag 状态
+     * @param finfName 标题
      * @param finfContent 内容
      * @param finfImage 图片
      * @return 响应实体
      */
     @FormUrlEncoded
     @POST("medgretraining/app/private/mall/savePostForum.do")
-    Observable<TempResponse> savePostForum(@Field("museId") String mgId,
-                                           @Field("musePwd") String museId,
-                                           @Field("museOnlineTag") String pwd,
-                                           @Field("finfName") String onlineTag,
+    Observable<TempResponse> savePostForum(@Field("museId") String museId,
+                                           @Field("musePwd") String musePwd,
+                                           @Field("museOnlineTag") String museOnlineTag,
+                                           @Field("finfName") String finfName,
                                            @Field("finfContent") String finfContent,
                                            @Field("finfImage") String finfImage);
 
     /**
      * 获取试卷题目
-     * @param pqueTypeId 试卷ID
-     * @param pquePaperId 题型ID
+     * @param pquePaperId 试卷ID
+     * @param pqueTypeId 题型ID
      * @param museId 用户ID
-     * @param pwd 密码
-     * @param onlineTag 状态
+     * @param musePwd 密码
+     * @param museOnlineTag 状态
      * @return 响应实体
      */
     @FormUrlEncoded
     @POST("medgretraining/app/private/mall/queryAppPaperQuestionInfo.do")
-    Observable<RespDaTiBean> queryAppPaperQuestionInfo(@Field("pquePaperId") String pqueTypeId,
-                                                       @Field("pqueTypeId") String pquePaperId,
+    Observable<RespDaTiBean> queryAppPaperQuestionInfo(@Field("pquePaperId") String pquePaperId,
+                                                       @Field("pqueTypeId") String pqueTypeId,
                                                        @Field("museId") String museId,
-                                                       @Field("musePwd") String pwd,
-                                                       @Field("museOnlineTag") String onlineTag);
+                                                       @Field("musePwd") String musePwd,
+                                                       @Field("museOnlineTag") String museOnlineTag);
 
 
     /**
@@ -812,53 +812,53 @@ public interface TempAction {
      */
     @FormUrlEncoded
     @POST("medgretraining/app/private/mall/queryAppMemberScore.do")
-    Observable<PespDaTiRanKingList> queryAppMemberScore(@Field("pmliId") String museId,
-                                                        @Field("museId") String pwd,
-                                                        @Field("musePwd") String onlineTag,
-                                                        @Field("museOnlineTag") String onlineTag1);
+    Observable<PespDaTiRanKingList> queryAppMemberScore(@Field("pmliId") String pmliId,
+                                                        @Field("museId") String museId,
+                                                        @Field("musePwd") String musePwd,
+                                                        @Field("museOnlineTag") String museOnlineTag);
 
 
     /**
      * 获取地址信息
      * @param museId 用户ID
-     * @param pwd 密码
-     * @param onlineTag 状态
+     * @param musePwd 密码
+     * @param museOnlineTag 状态
      * @return 响应实体
      */
     @FormUrlEncoded
     @POST("medgretraining/app/private/mall/queryMallShippingAddress.do")
     Observable<RespActAddAdrssList> queryMallShippingAddress(@Field("museId") String museId,
-                                                     @Field("musePwd") String pwd,
-                                                     @Field("museOnlineTag") String onlineTag);
+                                                     @Field("musePwd") String musePwd,
+                                                     @Field("museOnlineTag") String museOnlineTag);
 
     /**
      * 获取默认地址
      * @param museId 用户ID
-     * @param pwd 密码
-     * @param onlineTag 状态
+     * @param musePwd 密码
+     * @param museOnlineTag 状态
      * @return 响应实体
      */
     @FormUrlEncoded
     @POST("medgretraining/app/private/mall/queryDefaultMallShippingAddress.do")
     Observable<RespActAddQueryOrderConfirm> queryDefaultMallShippingAddress(@Field("museId") String museId,
-                                                              @Field("musePwd") String pwd,
-                                                              @Field("museOnlineTag") String onlineTag);
+                                                              @Field("musePwd") String musePwd,
+                                                              @Field("museOnlineTag") String museOnlineTag);
 
 
     /**
      * 获取地址基本信息
      * @param msadId 地址ID
-     * @param pwd 用户ID
-     * @param musPwd 密码
-     * @param onlineTag 状态
+     * @param museId 用户ID
+     * @param musePwd 密码
+     * @param museOnlineTag 状态
      * @return 响应实体
      */
     @FormUrlEncoded
     @POST("medgretraining/app/private/mall/queryMallShippingAddressById.do")
     Observable<PespActAddOrderConfirm> queryMallShippingAddressById(@Field("msadId") String msadId,
-                                                          @Field("museId") String pwd,
-                                                          @Field("musePwd") String musPwd,
-                                                          @Field("museOnlineTag") String onlineTag);
+                                                          @Field("museId") String museId,
+                                                          @Field("musePwd") String musePwd,
+                                                          @Field("museOnlineTag") String museOnlineTag);
 
     /**
      * 获取账户基本信息
@@ -874,16 +874,16 @@ public interface TempAction {
 
     /**
      * 获取试卷分享信息
-     * @param idd 用户ID
-     * @param lcaId 密码
+     * @param museId 用户ID
+     * @param musePwd 密码
      * @return 响应实体
      */
     @FormUrlEncoded
     @POST("medgretraining/app/private/mall/queryPaperShareMsg.do")
-    Observable<RespPaperShare> queryPaperShareMsg(@Field("museId") String idd,
-                                                  @Field("musePwd") String lcaId,
-                                                  @Field("museOnlineTag") String id1,
-                                                  @Field("pmaiId") String id2);
+    Observable<RespPaperShare> queryPaperShareMsg(@Field("museId") String museId,
+                                                  @Field("musePwd") String musePwd,
+                                                  @Field("museOnlineTag") String museOnlineTag,
+                                                  @Field("pmaiId") String pmaiId);
 
 
     /**
@@ -904,24 +904,24 @@ public interface TempAction {
 
     /**
      * 保存试卷分享记录
-     * @param museId 分类ID
-     * @param musePwd 用户ID
-     * @param museOnlineTag 用户密码
-     * @param forumId 状态
+     * @param pcatId 分类ID
+     * @param museId 用户ID
+     * @param musePwd 用户密码
+     * @param museOnlineTag 状态
      * @return 响应实体
      */
     @FormUrlEncoded
     @POST("/medgretraining/app/private/mall/savePaperShareRecord.do")
-    Observable<TempResponse> savePaperShareRecord(@Field("pcatId") String museId,
-                                                  @Field("museId") String musePwd,
-                                                  @Field("musePwd") String museOnlineTag,
-                                                  @Field("museOnlineTag") String forumId);
+    Observable<TempResponse> savePaperShareRecord(@Field("pcatId") String pcatId,
+                                                  @Field("museId") String museId,
+                                                  @Field("musePwd") String musePwd,
+                                                  @Field("museOnlineTag") String museOnlineTag);
 
 
     /**
      * 回复帖子
-     * @param idd 帖子ID
-     * @param fileString 回复内容
+     * @param frepForumId 帖子ID
+     * @param frepContent 回复内容
      * @return 响应实体
      */
     @FormUrlEncoded
@@ -929,69 +929,69 @@ public interface TempAction {
     Observable<RespSaveReplyForum> saveReplyForum(@Field("museId") String museId,
                                                   @Field("musePwd") String musePwd,
                                                   @Field("museOnlineTag") String museOnlineTag,
-                                                  @Field("frepForumId") String idd,
-                                                  @Field("frepContent") String fileString);
+                                                  @Field("frepForumId") String frepForumId,
+                                                  @Field("frepContent") String frepContent);
 
 
     /**
      * 收藏试题
-     * @param lmaiId 试题ID
+     * @param questionId 试题ID
      * @param museId 用户id
-     * @param pwd 密码
-     * @param onlineId 状态
+     * @param musePwd 密码
+     * @param museOnlineTag 状态
      * @return 响应实体
      */
     @FormUrlEncoded
     @POST("medgretraining/app/private/mall/savePaperCollectQuestion.do")
-    Observable<PespActMysetup> savePaperCollectQuestion(@Field("questionId") String lmaiId, @Field("museId") String museId, @Field("musePwd") String pwd, @Field("museOnlineTag") String onlineId);
+    Observable<PespActMysetup> savePaperCollectQuestion(@Field("questionId") String questionId, @Field("museId") String museId, @Field("musePwd") String musePwd, @Field("museOnlineTag") String museOnlineTag);
 
 
     /**
      * 查询试卷成绩
-     * @param lmaiId 用户id
-     * @param museId 密码
-     * @param pwd 状态
-     * @param onlineId 试卷ID
+     * @param museId 用户id
+     * @param musePwd 密码
+     * @param museOnlineTag 状态
+     * @param mpapPaperId 试卷ID
      * @return 响应实体
      */
     @FormUrlEncoded
     @POST("medgretraining/app/private/mall/queryMemberQuestionScore.do")
-    Observable<RespZhenTiResult> queryMemberQuestionScore(@Field("museId") String lmaiId, @Field("musePwd") String museId, @Field("museOnlineTag") String pwd, @Field("mpapPaperId") String onlineId);
+    Observable<RespZhenTiResult> queryMemberQuestionScore(@Field("museId") String museId, @Field("musePwd") String musePwd, @Field("museOnlineTag") String museOnlineTag, @Field("mpapPaperId") String mpapPaperId);
 
 
     /**
      * 查看我的题库答题卡
-     * @param lmaiId 用户id
-     * @param museId 密码
-     * @param pwd 状态
-     * @param onlineId 答卷ID
+     * @param museId 用户id
+     * @param musePwd 密码
+     * @param museOnlineTag 状态
+     * @param mpapId 答卷ID
      * @return 响应实体
      */
     @FormUrlEncoded
     @POST("medgretraining/app/private/mall/queryChakanWodeTiKu.do")
-    Observable<RespZhenTiCard> queryChakanWodeTiKu(@Field("museId") String lmaiId, @Field("musePwd") String museId, @Field("museOnlineTag") String pwd, @Field("mpapId") String onlineId, @Field("pmaiId") String pmaiId);
+    Observable<RespZhenTiCard> queryChakanWodeTiKu(@Field("museId") String museId, @Field("musePwd") String musePwd, @Field("museOnlineTag") String museOnlineTag, @Field("mpapId") String mpapId, @Field("pmaiId") String pmaiId);
 
     /**
      * 添加收货地址
-     * @param pwd 密码
+     * @param musePwd 密码
      * @return 响应实体
      */
     @FormUrlEncoded
     @POST("medgretraining/app/private/mall/addMallShippingAddress.do")
-    Observable<TempResponse> addMallShippingAddress(@Field("msadProvinceId") String draftId,
-                                                    @Field("msadProvinceName") String draftName,
-                                                    @Field("msadCityId") String policyCode,
-                                                    @Field("msadCityName") String draftDoc,
-                                                    @Field("msadAreaId") String claimTitle,
-                                                    @Field("msadAreaName") String claimTypeId,
-                                                    @Field("msadEmail") String agenctId,
-                                                    @Field("msadAddr") String proposer,
-                                                    @Field("msadReceiverName") String proposerAddress,
-                                                    @Field("msadMobileNo") String channelId,
-                                                    @Field("msadMemberId") String departmentId,
-                                                    @Field("msadIsDefault") String categoryId,
-                                                    @Field("museId") String categoryId2,
-                                                    @Field("musePwd") String pwd,
+    Observable<TempResponse> addMallShippingAddress(@Field("msadProvinceId") String msadProvinceId,
+                                                    @Field("msadProvinceName") String msadProvinceName,
+                                                    @Field("msadCityId") String msadCityId,
+                                                    @Field("msadCityName") String msadCityName,
+                                                    @Field("msadAreaId") String msadAreaId,
+                                                    @Field("msadAreaName") String msadAreaName,
+                                                    @Field("msadEmail") String msadEmail,
+                                                    @Field("msadAddr") String msadAddr,
+                                                    @Field("msadReceiverName") String msadReceiverName,
+                                                    @Field("msadMobileNo") String msadMobileNo,
+                                                    @Field("msadMemberId") String msadMemberId,
+                                                    @Field("msadIsDefault") String msadIsDefault,
+                                                    @Field("museId") String museId,
+                                                    @Field("musePwd") String musePwd,
                                                     @Field("museOnlineTag") String museOnlineTag);
 
     /**
@@ -1012,22 +1012,22 @@ public interface TempAction {
                                                        @Field("msadAddr") String msadAddr,
                                                        @Field("msadReceiverName") String msadReceiverName,
                                                        @Field("msadMobileNo") String msadMobileNo,
-                                                       @Field("msadId") String msadMemberId,
+                                                       @Field("msadId") String msadId,
                                                        @Field("msadIsDefault") String msadIsDefault,
-                                                       @Field("museId") String mgId,
-                                                       @Field("musePwd") String pwd,
+                                                       @Field("museId") String museId,
+                                                       @Field("musePwd") String musePwd,
                                                        @Field("museOnlineTag") String museOnlineTag);
 
 
     /**
      * 删除收货地址
-     * @param msadId 地址ID
+     * @param ids 地址ID
      * @param museId 用户ID
      * @return 响应实体
      */
     @FormUrlEncoded
     @POST("medgretraining/app/private/mall/deleteMallShippingAddress.do")
-    Observable<TempResponse> deleteMallShippingAddress(@Field("ids") String msadId,
+    Observable<TempResponse> deleteMallShippingAddress(@Field("ids") String ids,
                                                        @Field("museId") String museId,
                                                        @Field("musePwd") String musePwd,
                                                        @Field("museOnlineTag") String museOnlineTag);
@@ -1061,7 +1061,7 @@ public interface TempAction {
      * @param museId 用户ID
      * @param musePwd 密码
      * @param museOnlineTag 状态
-     * @param lectureDetailId 课程详情ID
+     * @param mldoLectureDetailId 课程详情ID
      * @return 响应实体
      */
     @FormUrlEncoded
@@ -1069,14 +1069,14 @@ public interface TempAction {
     Observable<TempResponse> memberLectureDownload(@Field("museId") String museId,
                                                    @Field("musePwd") String musePwd,
                                                    @Field("museOnlineTag") String museOnlineTag,
-                                                   @Field("mldoLectureDetailId") String lectureDetailId);
+                                                   @Field("mldoLectureDetailId") String mldoLectureDetailId);
 
     /**
      * 记录课程观看
      * @param museId 用户ID
      * @param musePwd 密码
      * @param museOnlineTag 状态
-     * @param lectureDetailId 课程详情ID
+     * @param lecturedetailId 课程详情ID
      * @return 响应实体
      */
     @FormUrlEncoded
@@ -1084,7 +1084,7 @@ public interface TempAction {
     Observable<TempResponse> memberLectureOrderLog(@Field("museId") String museId,
                                                    @Field("musePwd") String musePwd,
                                                    @Field("museOnlineTag") String museOnlineTag,
-                                                   @Field("lecturedetailId") String lectureDetailId);
+                                                   @Field("lecturedetailId") String lecturedetailId);
 
     /**
      * 我的帖子列表
