@@ -22,14 +22,14 @@ public interface PreDaTiI {
     void stopCountDown();
 
     // 请求题目
-    void queryData(String mpaiId, String paperId);
+    void queryData(String pquePaperId, String pqueTypeId);
 
 
     //  提交试卷
     void commitPaper(String museId, String pwd,
-                     String onLineKey, String mpaiId, String paperId, String dateTime);
+                     String onLineKey, String time, String pqueAnswer, String paperId);
 
     // 收藏题
-    void requestCollected(boolean b, String museId, String pwd,
-                          String onLineKey, String paperId);
+    void requestCollected(boolean collect, String questionId, String museId,
+                          String musePwd, String museOnlineTag);
 }

@@ -28,10 +28,10 @@ public interface ViewDaTiI extends TempViewI {
 
     /**
      * 倒计时cd中
-     * @param s 例如 09(分)
-     * @param s1 例如 10(秒)
+     * @param countdownTime 剩余时间 mm:ss，例如 07:00
+     * @param useTime 已用毫秒数，例如 180000
      */
-    void onCountDown(String s, String s1);
+    void onCountDown(String countdownTime, String useTime);
 
     /**
      * 倒计时完毕

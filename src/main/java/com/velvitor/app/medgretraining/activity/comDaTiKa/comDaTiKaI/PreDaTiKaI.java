@@ -6,9 +6,9 @@ package com.velvitor.app.medgretraining.activity.comDaTiKa.comDaTiKaI;
 public interface PreDaTiKaI {
 
     /**
-     * Submits one answer record and its answer time for a paper and member.
+     * Queries the member's answer result for a paper.
      */
-    public void queryDatiResult(String aentPaperId, String memberUserId, String answerRecord, String answerTime);
-    public void queryWoDeDatiResult(String aentPaperId, String memberUserId);
+    public void queryDatiResult(String museId, String musePwd, String museOnlineTag, String mpapPaperId);
+    public void queryWoDeDatiResult(String mpapId, String pmaiId);
 
 }
