@@ -31,7 +31,7 @@ public class ActDaTiRankingAdapter extends TempListAdapter<PespDaTiRanKingList.R
         holder.setIntegral((TextView) v.findViewById(R.id.act_integral_ranking_item_head_integral));
         holder.setName((TextView) v.findViewById(R.id.act_integral_ranking_item_head_name));
         holder.setHead_portrait((RoundImageView) v.findViewById(R.id.act_integral_ranking_item_head_portrait));
-        holder.setMember((TextView) v.findViewById(R.id.act_integral_ranking_item_ranking));
+        holder.setRankText((TextView) v.findViewById(R.id.act_integral_ranking_item_ranking));
         holder.setMpapSubmitTime((TextView) v.findViewById(R.id.act_integral_ranking_item_time));
     }
 
@@ -40,21 +40,21 @@ public class ActDaTiRankingAdapter extends TempListAdapter<PespDaTiRanKingList.R
 
         // Clears any medal background first, so a recycled row below the top three does not keep a
         // medal image.
-        holder.getMember().setBackgroundResource(R.color.act_login_00000000);
+        holder.getRankText().setBackgroundResource(R.color.act_login_00000000);
         // Positions 0 to 2 show a medal image with the text cleared.
         if (position == 0) {
-            holder.getMember().setBackgroundResource(R.mipmap.act_integral_ranking_item_01);
-            holder.getMember().setText("");
+            holder.getRankText().setBackgroundResource(R.mipmap.act_integral_ranking_item_01);
+            holder.getRankText().setText("");
         } else if (position == 1) {
-            holder.getMember().setBackgroundResource(R.mipmap.act_integral_ranking_item_02);
-            holder.getMember().setText("");
+            holder.getRankText().setBackgroundResource(R.mipmap.act_integral_ranking_item_02);
+            holder.getRankText().setText("");
         } else if (position == 2) {
-            holder.getMember().setBackgroundResource(R.mipmap.act_integral_ranking_item_03);
-            holder.getMember().setText("");
+            holder.getRankText().setBackgroundResource(R.mipmap.act_integral_ranking_item_03);
+            holder.getRankText().setText("");
         } else if (position < 9) {
-            holder.getMember().setText("0" + (position + 1));
+            holder.getRankText().setText("0" + (position + 1));
         } else {
-            holder.getMember().setText((position + 1) + "");
+            holder.getRankText().setText((position + 1) + "");
         }
         holder.getMpapSubmitTime().setText("考试用时：" + getTimeFromInt((int) item.getMpapAnswerTime()));
         holder.getName().setText(item.getMuseNickName());
@@ -74,10 +74,10 @@ public class ActDaTiRankingAdapter extends TempListAdapter<PespDaTiRanKingList.R
         if (time <= 0) {
             return "0:00";
         }
-        // secondnd holds whole minutes and million the remaining seconds. For example, 125000
-        // gives 2 and 5, printed "2:05". Minutes are not capped at 60, so 3725000 prints "62:05".
-        int secondnd = time / 1000 / 60;
-        int million = time / 1000 % 60;
-        return String.valueOf(secondnd) + ":" + (million >= 10 ? String.valueOf(million) : "0" + String.valueOf(million));
+        // For example, 125000 gives 2 minutes and 5 seconds, printed "2:05". Minutes are not
+        // capped at 60, so 3725000 prints "62:05".
+        int minutes = time / 1000 / 60;
+        int seconds = time / 1000 % 60;
+        return String.valueOf(minutes) + ":" + (seconds >= 10 ? String.valueOf(seconds) : "0" + String.valueOf(seconds));
     }
 }

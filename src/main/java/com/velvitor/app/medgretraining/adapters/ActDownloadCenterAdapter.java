@@ -167,9 +167,9 @@ public class ActDownloadCenterAdapter extends TempListAdapter<CurriculumDbBean, 
                         }
                         downloader.setPolyvDownloadProressListener(new PolyvDownloadProgressListener() {
                             @Override
-                            public void onDownload(long l, long l1) {
+                            public void onDownload(long current, long total) {
                                 // Integer percent, truncated. Example: 512 of 2048 bytes gives 25.
-                                int progress = (int) (((float) l / l1) * 100);
+                                int progress = (int) (((float) current / total) * 100);
                                 // The DB row is matched by course name, then the in-memory item is
                                 // updated so the row redraws.
                                 mManager.updatePercent(getData().get(position).getCur_name(), progress);

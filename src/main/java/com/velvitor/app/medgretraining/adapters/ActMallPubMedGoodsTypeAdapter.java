@@ -30,7 +30,7 @@ public class ActMallPubMedGoodsTypeAdapter extends TempListAdapter<PespActMallPu
     @Override
     protected void initHolder(int position, View convertView, ActMallPubMedGoodsTypeHolder holder) {
             holder.setMgtyName((TextView) convertView.findViewById(R.id.item_taipei_tiku_name));
-            holder.setMgtyId((TextView) convertView.findViewById(R.id.item_taipei_tiku_num));
+            holder.setCount((TextView) convertView.findViewById(R.id.item_taipei_tiku_num));
             holder.setItem_act_pop_linear((LinearLayout) convertView.findViewById(R.id.item_act_pop_linear));
     }
 

@@ -21,11 +21,6 @@ import java.util.List;
  */
 public class ActMyCollectionPracticeTiKuListAdapter extends TempListAdapter<ActMyCollectionQueryQuestion.ResultBean.RowsBean, ActMyTiKuListHolder> {
     Context context;
-    /**
-     * One flag shared by every row. Each row's click listener keeps its own flag of the same name,
-     * so whether a tap expands or collapses depends only on that row.
-     */
-    boolean practicet=true;
 
     public ActMyCollectionPracticeTiKuListAdapter(List<ActMyCollectionQueryQuestion.ResultBean.RowsBean> data, Context contextT, int ResourceId) {
         super(data, contextT, ResourceId);
@@ -65,11 +60,11 @@ public class ActMyCollectionPracticeTiKuListAdapter extends TempListAdapter<ActM
         // Replaced on every bind. It captures this row's holder and item, so taps act on the group
         // the row currently shows.
         holder.getItem_mytik_linear().setOnClickListener(new View.OnClickListener() {
-            boolean practicet=true;
+            boolean expandOnNextTap=true;
 
             @Override
             public void onClick(View view) {
-                if (practicet) {
+                if (expandOnNextTap) {
                     holder.getItem_my_tiku_img_1().setImageResource(R.mipmap.item_my_tiku_img_2);
                     // Expanding builds a fresh adapter over this group's question list each time.
                     myCollectionTiKuListAdapter = new ActMyCollectionPracticeItemTiKuListAdapter(item.getPaperMainList(), context, R.layout.item_my_tiku_list);
@@ -82,7 +77,7 @@ public class ActMyCollectionPracticeTiKuListAdapter extends TempListAdapter<ActM
                     holder.getItem_my_tiku().setAdapter(myCollectionTiKuListAdapter);
                 }
                 // Flipped after either branch, so consecutive taps alternate.
-                practicet=!(practicet);
+                expandOnNextTap=!(expandOnNextTap);
             }
         });
     }

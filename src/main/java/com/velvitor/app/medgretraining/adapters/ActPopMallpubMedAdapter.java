@@ -33,7 +33,7 @@ public class ActPopMallpubMedAdapter extends TempListAdapter<RespFragHomeFen.Res
     protected void initHolder(int position, View v, ActMallPubMedGoodsTypeHolder holder) {
         holder.share=(ImageView)v.findViewById(R.id.item_taipei_tiku_share);
         holder.setMgtyName((TextView) v.findViewById(R.id.item_taipei_tiku_name));
-        holder.setMgtyId((TextView) v.findViewById(R.id.item_taipei_tiku_num));
+        holder.setCount((TextView) v.findViewById(R.id.item_taipei_tiku_num));
         holder.setItem_act_pop_linear((LinearLayout)v.findViewById(R.id.item_act_pop_linear));
 
     }
@@ -42,7 +42,7 @@ public class ActPopMallpubMedAdapter extends TempListAdapter<RespFragHomeFen.Res
     public void bunldHolderValue(int position, ActMallPubMedGoodsTypeHolder holder, RespFragHomeFen.ResultBean item) {
         // The share icon and the count view are always hidden in this list.
         holder.share.setVisibility(View.GONE);
-        holder.getMgtyId().setVisibility(View.GONE);
+        holder.getCount().setVisibility(View.GONE);
         holder.getMgtyName().setText(item.getLcatName());
         if(item.isSelected()){
             holder.getMgtyName().setTextColor(Color.parseColor("#ff900c"));

@@ -32,7 +32,7 @@ public class ActPopMallpubMedSecondLevelAdapter extends TempListAdapter<RespFrag
     protected void initHolder(int position, View v, ActMallPubMedGoodsTypeHolder holder) {
         holder.share=(ImageView)v.findViewById(R.id.item_taipei_tiku_share);
         holder.setMgtyName((TextView) v.findViewById(R.id.item_taipei_tiku_name));
-        holder.setMgtyId((TextView) v.findViewById(R.id.item_taipei_tiku_num));
+        holder.setCount((TextView) v.findViewById(R.id.item_taipei_tiku_num));
         holder.setItem_act_pop_linear((LinearLayout)v.findViewById(R.id.item_act_pop_linear));
 
     }
@@ -42,7 +42,7 @@ public class ActPopMallpubMedSecondLevelAdapter extends TempListAdapter<RespFrag
         // The share icon is always hidden in this list.
         holder.share.setVisibility(View.GONE);
         holder.getMgtyName().setText(item.getLcatName());
-        holder.getMgtyId().setText(item.getCount());
+        holder.getCount().setText(item.getCount());
     }
 
     /**

@@ -29,14 +29,14 @@ public class ActPopSecondLevelAdapter extends TempListAdapter<PespActMallPubMedG
     @Override
     protected void initHolder(int position, View v, ActMallPubMedGoodsTypeHolder holder) {
         holder.setMgtyName((TextView) v.findViewById(R.id.item_taipei_tiku_name));
-        holder.setMgtyId((TextView) v.findViewById(R.id.item_taipei_tiku_num));
+        holder.setCount((TextView) v.findViewById(R.id.item_taipei_tiku_num));
         holder.setItem_act_pop_linear((LinearLayout)v.findViewById(R.id.item_act_pop_linear));
     }
 
     @Override
     public void bunldHolderValue(int position, ActMallPubMedGoodsTypeHolder holder, PespActMallPubMedGoodsType.ResultBean item) {
         holder.getMgtyName().setText(item.getMgtyName());
-        holder.getMgtyId().setText(item.getCountGoods());
+        holder.getCount().setText(item.getCountGoods());
     }
 
     /**

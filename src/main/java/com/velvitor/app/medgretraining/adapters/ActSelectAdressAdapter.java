@@ -57,31 +57,31 @@ public class ActSelectAdressAdapter  extends TempListAdapter<RespActAddAdrssList
         // still set.
         if (item!=null) {
             Debug.error("position=" + position);
-            String SaprName = "";
-            String SaciName  = "";
-            String SaarName  = "";
+            String provinceName = "";
+            String cityName  = "";
+            String areaName  = "";
             // Missing province, city or area become empty strings, so the joined address never
             // contains "null" for them.
             if (item.getMsadProvinceName()!=null){
-                SaprName = item.getMsadProvinceName();
+                provinceName = item.getMsadProvinceName();
             }
             if (item.getMsadCityName()!=null){
-                SaciName  = item.getMsadCityName();
+                cityName  = item.getMsadCityName();
             }
             if (item.getMsadAreaName()!=null){
-                SaarName  = item.getMsadAreaName();
+                areaName  = item.getMsadAreaName();
             }
-            String MsadAddr = item.getMsadAddr();
-            Debug.error("省 = " + SaprName);
-            Debug.error("市" + SaciName);
-            Debug.error("区" + SaarName);
-            Debug.error("详细地址" + MsadAddr);
+            String detailAddr = item.getMsadAddr();
+            Debug.error("省 = " + provinceName);
+            Debug.error("市" + cityName);
+            Debug.error("区" + areaName);
+            Debug.error("详细地址" + detailAddr);
 
             holder.getName().setText(item.getMsadReceiverName());
             holder.getPhone().setText(item.getMsadMobileNo());
             // Parts are joined with no separator. For example, "P", "C", "A" and "X" show as
             // "PCAX". A null detailed address is printed by String.format as "null".
-            holder.getSite().setText(String.format("%s%s%s%s", SaprName, SaciName, SaarName, MsadAddr));
+            holder.getSite().setText(String.format("%s%s%s%s", provinceName, cityName, areaName, detailAddr));
 
             // Each bind installs a fresh listener, so a recycled row always edits the item it
             // currently shows.

@@ -45,7 +45,7 @@ public class ActTaiperiExerciseAdapter1 extends TempExpandableListAdapter<PespQu
     }
     @Override
     public PespQueryAppPaperMain.ResultEntity getGroup(int groupPosition) {
-        return (PespQueryAppPaperMain.ResultEntity) this.getData().get(groupPosition);
+        return this.getData().get(groupPosition);
     }
 
     @Override

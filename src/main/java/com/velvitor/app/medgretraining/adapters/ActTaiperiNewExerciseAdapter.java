@@ -55,7 +55,7 @@ public class ActTaiperiNewExerciseAdapter extends TempExpandableListAdapter<Resp
 
     @Override
     public RespFragNewTiKuList.ResultEntity getGroup(int groupPosition) {
-        return (RespFragNewTiKuList.ResultEntity) this.getData().get(groupPosition);
+        return this.getData().get(groupPosition);
     }
 
     @Override
@@ -88,9 +88,9 @@ public class ActTaiperiNewExerciseAdapter extends TempExpandableListAdapter<Resp
             groupHolder = new ActTaipeiNewTikuHolder();
             convertView = getLayoutInflater().inflate(
                     R.layout.list_item, null);
-            groupHolder.num = (TextView) convertView.findViewById(R.id.textView);
+            groupHolder.name = (TextView) convertView.findViewById(R.id.textView);
             groupHolder.arrow = (ImageView) convertView.findViewById(R.id.jiantou1);
-            groupHolder.text1 = (TextView) convertView.findViewById(R.id.textView1);
+            groupHolder.subTitle = (TextView) convertView.findViewById(R.id.textView1);
             convertView.setTag(groupHolder);
         } else {
             groupHolder = (ActTaipeiNewTikuHolder) convertView.getTag();
@@ -101,11 +101,11 @@ public class ActTaiperiNewExerciseAdapter extends TempExpandableListAdapter<Resp
             //有分类名称时 名称显示不一样
             if (!TextUtils.isEmpty(getData().get(groupPosition).getPmaiTypeName())) {
 
-                groupHolder.num.setText(getData().get(groupPosition).getPmaiName());
-                groupHolder.text1.setText("（" + getData().get(groupPosition).getPcateSubTitle() + "）");
+                groupHolder.name.setText(getData().get(groupPosition).getPmaiName());
+                groupHolder.subTitle.setText("（" + getData().get(groupPosition).getPcateSubTitle() + "）");
 
             } else {
-                groupHolder.num.setText(getData().get(groupPosition).getPmaiName());
+                groupHolder.name.setText(getData().get(groupPosition).getPmaiName());
             }
             // groupPosition is final so the listener reports the position bound in this call. It
             // does not report wherever the view is later recycled to.
@@ -125,29 +125,29 @@ public class ActTaiperiNewExerciseAdapter extends TempExpandableListAdapter<Resp
         }
         // A non-empty subtitle is shown wrapped in full-width parentheses.
         if (!TextUtils.isEmpty(getData().get(groupPosition).getPcateSubTitle())) {
-            groupHolder.text1.setText("（" + getData().get(groupPosition).getPcateSubTitle() + "）");
+            groupHolder.subTitle.setText("（" + getData().get(groupPosition).getPcateSubTitle() + "）");
         } else {
-            groupHolder.text1.setText("");
+            groupHolder.subTitle.setText("");
         }
-        // When expanded with a type name, the subtitle joins the main text and text1 is cleared.
-        // When collapsed, it moves back to text1. Example: name "A", subtitle "B" gives "A （B）"
-        // plus an empty text1 when expanded, and "A" plus "（B）" when collapsed.
+        // When expanded with a type name, the subtitle joins the main text and subTitle is cleared.
+        // When collapsed, it moves back to subTitle. Example: name "A", subtitle "B" gives "A （B）"
+        // plus an empty subTitle when expanded, and "A" plus "（B）" when collapsed.
         if (isExpanded) {
             groupHolder.arrow.setImageResource(getData().get(groupPosition).getIsNext().equals("0") ? R.mipmap.tkxzright_r : R.mipmap.tkxzt);
             if (TextUtils.isEmpty(getData().get(groupPosition).getPmaiTypeName())) {
-                groupHolder.num.setText(getData().get(groupPosition).getPmaiName());
+                groupHolder.name.setText(getData().get(groupPosition).getPmaiName());
             } else {
-                groupHolder.num.setText(getData().get(groupPosition).getPmaiName() + " （" + getData().get(groupPosition).getPcateSubTitle() + "）");
-                groupHolder.text1.setText("");
+                groupHolder.name.setText(getData().get(groupPosition).getPmaiName() + " （" + getData().get(groupPosition).getPcateSubTitle() + "）");
+                groupHolder.subTitle.setText("");
 
             }
         } else {
             groupHolder.arrow.setImageResource(getData().get(groupPosition).getIsNext().equals("0") ? R.mipmap.tkxzright_r : R.mipmap.tkxzd);
             if (TextUtils.isEmpty(getData().get(groupPosition).getPmaiTypeName())) {
-                groupHolder.num.setText(getData().get(groupPosition).getPmaiName());
+                groupHolder.name.setText(getData().get(groupPosition).getPmaiName());
             } else {
-                groupHolder.num.setText(getData().get(groupPosition).getPmaiName());
-                groupHolder.text1.setText("（" + getData().get(groupPosition).getPcateSubTitle() + "）");
+                groupHolder.name.setText(getData().get(groupPosition).getPmaiName());
+                groupHolder.subTitle.setText("（" + getData().get(groupPosition).getPcateSubTitle() + "）");
             }
         }
 
@@ -162,7 +162,7 @@ public class ActTaiperiNewExerciseAdapter extends TempExpandableListAdapter<Resp
             convertView = getLayoutInflater().inflate(
                     R.layout.chid_list_item, null);
             childHolder.ly = (LinearLayout) convertView.findViewById(R.id.ly);
-            childHolder.num = (TextView) convertView.findViewById(R.id.textView);
+            childHolder.name = (TextView) convertView.findViewById(R.id.textView);
             childHolder.arrow = (ImageView) convertView.findViewById(R.id.jiantou1);
             convertView.setTag(childHolder);
         } else {
@@ -172,7 +172,7 @@ public class ActTaiperiNewExerciseAdapter extends TempExpandableListAdapter<Resp
         // Child views are bound only when the group has children under the isNext rule.
         if (getChildrenCount(groupPosition) != 0) {
             if (getData().get(groupPosition).getIsNext().equals("1")) {
-                childHolder.num.setText("" + getData().get(groupPosition).getNextList().get(childPosition).getPmaiName());
+                childHolder.name.setText("" + getData().get(groupPosition).getNextList().get(childPosition).getPmaiName());
                 String isShare = getData().get(groupPosition).getNextList().get(childPosition).getPaperIsShare();
                 // Only the share flag "0" gets the item_actcurriculum_ldetisfress_1 icon. A null
                 // or empty flag falls back to the right arrow.
@@ -182,7 +182,7 @@ public class ActTaiperiNewExerciseAdapter extends TempExpandableListAdapter<Resp
                     childHolder.arrow.setImageResource(R.mipmap.tkxzright_r);
                 }
             } else if (getData().get(groupPosition).getIsNext().equals("-1")) {
-                childHolder.num.setText("" + getData().get(groupPosition).getPaperMainList().get(childPosition).getPmaiName());
+                childHolder.name.setText("" + getData().get(groupPosition).getPaperMainList().get(childPosition).getPmaiName());
                 String isShare = getData().get(groupPosition).getPaperMainList().get(childPosition).getPaperIsShare();
                 // In the "-1" branch flag "0" gets the share icon and any other flag the right arrow.
                 if (NullUtils.isNotEmpty(isShare) && isShare.equals("0")) {

@@ -27,11 +27,8 @@ public class ActCurriculumListHolder {
         this.ldetIsFress = ldetIsFress;
     }
 
-    /**
-     * Stores into isShare even though the parameter is named ldetShare.
-     */
-    public void setIsShare(ImageView ldetShare){
-        this.isShare = ldetShare;
+    public void setIsShare(ImageView isShare){
+        this.isShare = isShare;
     }
 
     public ImageView getIsShare(){

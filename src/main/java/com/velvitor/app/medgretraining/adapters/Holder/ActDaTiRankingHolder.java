@@ -11,7 +11,7 @@ import com.jalrinex.ibds.android.core.base.LFModule.views.RoundImageView;
 public class ActDaTiRankingHolder {
     private TextView name;
     private TextView integral;
-    private TextView member;
+    private TextView rankText;
     private TextView mpapSubmitTime;
     private RoundImageView head_portrait;
     private ImageView ranking;
@@ -54,12 +54,12 @@ public class ActDaTiRankingHolder {
         this.head_portrait = head_portrait;
     }
 
-    public TextView getMember() {
-        return member;
+    public TextView getRankText() {
+        return rankText;
     }
 
-    public void setMember(TextView member) {
-        this.member = member;
+    public void setRankText(TextView rankText) {
+        this.rankText = rankText;
     }
 
     public TextView getMpapSubmitTime() {

@@ -5,14 +5,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * mgtyName and mgtyId go through accessors, while share is a public field assigned directly.
+ * mgtyName and count go through accessors, while share is a public field assigned directly.
  */
 public class ActMallPubMedGoodsTypeHolder {
     private TextView mgtyName;
     /**
-     * The id is held in a TextView, so it is read back as view text, not as a number.
+     * Shows the row's count. Some lists hide it.
      */
-    private TextView mgtyId;
+    private TextView count;
     private LinearLayout item_act_pop_linear;
     public ImageView share;
     public TextView getMgtyName() {
@@ -23,12 +23,12 @@ public class ActMallPubMedGoodsTypeHolder {
         this.mgtyName = mgtyName;
     }
 
-    public TextView getMgtyId() {
-        return mgtyId;
+    public TextView getCount() {
+        return count;
     }
 
-    public void setMgtyId(TextView mgtyId) {
-        this.mgtyId = mgtyId;
+    public void setCount(TextView count) {
+        this.count = count;
     }
 
     public LinearLayout getItem_act_pop_linear() {

@@ -8,7 +8,7 @@ import android.widget.TextView;
  * Public fields assigned directly by the adapter. There are no accessors.
  */
 public class ActTaipeiNewTikuHolder {
-    public TextView text1,num;
+    public TextView subTitle,name;
     public LinearLayout ly;
     public ImageView arrow, item_my_tiku_share_image;
 }
