@@ -110,14 +110,14 @@ class Account {
         return c.data.members.stream().filter(m -> m.museUserName.equals(userName)).findFirst().orElse(null);
     }
 
-    /** 给 phone 发一个 6 位验证码(存下, 不发短信); ok 为假时以 no 失败 */
-    private static void code(Call c, boolean ok, String no) throws IOException {
+    /** 给 phone 发一个 6 位验证码(存下, 不发短信); ok 为假时以 failMessage 失败 */
+    private static void code(Call c, boolean ok, String failMessage) throws IOException {
         String phone = c.f("phone");
         if (phone.length() != 11) {
             throw new Call.Fail("请输入正确电话号码");
         }
         if (!ok) {
-            throw new Call.Fail(no);
+            throw new Call.Fail(failMessage);
         }
         c.data.codes.put(phone, String.format("%06d", new Random().nextInt(1000000)));
         c.reply(1, "验证码已发送", null);

@@ -10,9 +10,9 @@ class Files {
 
     static void register(StubServer s) {
         s.on("common/file/uploadUEImg.do", c -> {
-            String name = c.f("image"), title = UUID.randomUUID() + (name.contains(".") ? name.substring(name.lastIndexOf('.')) : "");
-            c.data.stored.put(title, c.files.get("image"));
-            c.send(200, "application/json;charset=UTF-8", Call.GSON.toJson(Call.map("flag", 1, "msg", "成功", "title", title)).getBytes(UTF_8));
+            String name = c.f("image"), storedName = UUID.randomUUID() + (name.contains(".") ? name.substring(name.lastIndexOf('.')) : "");
+            c.data.stored.put(storedName, c.files.get("image"));
+            c.send(200, "application/json;charset=UTF-8", Call.GSON.toJson(Call.map("flag", 1, "msg", "成功", "title", storedName)).getBytes(UTF_8));
         });
         s.on("common/file/download.do", c -> {
             String name = c.f("storeFileName");

@@ -29,13 +29,13 @@ public class SFLoginConfig {
     public static final String LOGIN_USERID = "userId";
     public static final String LOGIN_USERNAME = "userName";
     public static final String LOGIN_PASSWORD = "password";
-    public static final String LOGIN_NICKNAME = "nickName";
+    public static final String LOGIN_MUSE_PHONE = "nickName";
     public static final String LOGIN_SEX = "sex";
     public static final String LOGIN_BIRTHDAY = "birthday";
     public static final String LOGIN_SCORE = "score";
     public static final String LOGIN_ONLINEKEY = "onlineKey";
     public static final String LOGIN_DATELINE = "dateline";
-    public static final String LOGIN_HEAD = "head";
+    public static final String LOGIN_MUSE_USERNAME = "head";
     public static final String LOGIN_REMEMBER_STATE = "remember_state";
     public static final String LOGIN_AUTO_STATE = "remember_auto_state";
     public static final String COOKIE = "cookie";
@@ -119,8 +119,7 @@ public class SFLoginConfig {
      * 获取用户名和密码.
      */
     public static Map<String, String> sf_getUsernameAndPwd() {
-        HashMap<String, String> map = (HashMap<String, String>) readUsernameAndPwd();
-        return map;
+        return readUsernameAndPwd();
     }
 
     private static Map<String, String> readUsernameAndPwd() {
@@ -139,10 +138,10 @@ public class SFLoginConfig {
         SharedPreferences sf = MainApplication.getInstance().getSharedPreferences(LOGIN_TABLE_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sf.edit();
         editor.putString(LOGIN_USERID, "" + LoginInfo.getResult().getMuseId());
-        editor.putString(LOGIN_NICKNAME, "" + LoginInfo.getResult().getMusePhone() + "");
+        editor.putString(LOGIN_MUSE_PHONE, "" + LoginInfo.getResult().getMusePhone() + "");
         editor.putString(LOGIN_SEX, pwd);
         editor.putString(LOGIN_ONLINEKEY, "" + LoginInfo.getResult().getMuseOnlineTag());
-        editor.putString(LOGIN_HEAD, "" + LoginInfo.getResult().getMuseUserName());
+        editor.putString(LOGIN_MUSE_USERNAME, "" + LoginInfo.getResult().getMuseUserName());
         editor.commit();
     }
     public static String sf_getMuseId() {
@@ -151,7 +150,7 @@ public class SFLoginConfig {
     }
     public static String sf_getPhone() {
         SharedPreferences sf = MainApplication.getInstance().getSharedPreferences(LOGIN_TABLE_NAME, Context.MODE_PRIVATE);
-        return sf.getString(LOGIN_NICKNAME, "");
+        return sf.getString(LOGIN_MUSE_PHONE, "");
     }
     public static String sf_getScore() {
         SharedPreferences sf = MainApplication.getInstance().getSharedPreferences(LOGIN_TABLE_NAME, Context.MODE_PRIVATE);
@@ -159,7 +158,7 @@ public class SFLoginConfig {
     }
     public static String sf_getUserName() {
         SharedPreferences sf = MainApplication.getInstance().getSharedPreferences(LOGIN_TABLE_NAME, Context.MODE_PRIVATE);
-        return sf.getString(LOGIN_HEAD, "");
+        return sf.getString(LOGIN_MUSE_USERNAME, "");
     }
     public static String sf_getOnLineKey() {
         SharedPreferences sf = MainApplication.getInstance().getSharedPreferences(LOGIN_TABLE_NAME, Context.MODE_PRIVATE);
@@ -179,8 +178,7 @@ public class SFLoginConfig {
      */
     public static RespActSignin.ResultEntity sf_getLoginInfo() {
         RespActSignin.ResultEntity loginInfoData = new RespActSignin.ResultEntity();
-        RespActSignin.ResultEntity loginInfoData1 = (RespActSignin.ResultEntity) getDataFromSharedPreferences(LOGIN_TABLE_NAME, loginInfoData);
-        return loginInfoData1;
+        return (RespActSignin.ResultEntity) getDataFromSharedPreferences(LOGIN_TABLE_NAME, loginInfoData);
     }
 
     private static Object getDataFromSharedPreferences(String name, Object data) {
@@ -204,8 +202,7 @@ public class SFLoginConfig {
                     fields[i].set(data, sharedPrefs.getLong(fieldName, 0));
 
                 } else if (type.endsWith("String")) {
-                    String value = sharedPrefs.getString(fieldName, "");
-                    fields[i].set(data, value);
+                    fields[i].set(data, sharedPrefs.getString(fieldName, ""));
                 }
             } catch (IllegalAccessException e) {
                 e.printStackTrace();

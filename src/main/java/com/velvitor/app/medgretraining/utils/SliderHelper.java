@@ -29,8 +29,8 @@ public final class SliderHelper {
      * Adds one text slide per result entry. Slides are appended to the layout and nothing here
      * removes earlier ones. An empty result adds no slides but still sets the duration.
      */
-    public static void initAdSlider(final Context context, SliderLayout sliderLayout, PagerIndicator custom_indicator, RespFragTiKuBanner newsBean) {
-        for (final RespFragTiKuBanner.ResultEntity adData : newsBean.getResult()) {
+    public static void initAdSlider(final Context context, SliderLayout sliderLayout, PagerIndicator custom_indicator, RespFragTiKuBanner bannerResp) {
+        for (final RespFragTiKuBanner.ResultEntity adData : bannerResp.getResult()) {
             TextSliderView textSliderView = new TextSliderView(context);
             textSliderView
                     .description(adData.getTitle())

@@ -43,13 +43,13 @@ public class RemoteApiFactory {
      * 创建接口实例,基础地址为服务器地址设置,未设置时为 URIConfig.BASE_SERVICE_URL
      */
     public static <T> T createRemoteApi(Class<T> service) {
-        Retrofit retrofit = new Retrofit.Builder()
+        return new Retrofit.Builder()
                 .baseUrl(URIConfig.toServer(URIConfig.BASE_SERVICE_URL))
                 .client(mClient)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
-                .build();
-        return retrofit.create(service);
+                .build()
+                .create(service);
     }
 
     /**

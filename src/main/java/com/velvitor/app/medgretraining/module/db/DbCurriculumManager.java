@@ -21,12 +21,12 @@ public class DbCurriculumManager {
         db = helper.getWritableDatabase();
     }
 
-    public void add(List<CurriculumDbBean> curriculumDbBean) {
+    public void add(List<CurriculumDbBean> beans) {
         // One transaction covers the whole list. If any insert throws, setTransactionSuccessful is
         // skipped and endTransaction rolls all of them back. An empty list commits nothing.
         db.beginTransaction();
         try {
-            for (CurriculumDbBean item : curriculumDbBean) {
+            for (CurriculumDbBean item : beans) {
                 // Values follow the column order, and the leading null is for id.
                 db.execSQL("INSERT INTO curriculum VALUES(null, ?, ?, ?, ?, ?, ?)",
                         new Object[]{item.getParent_name(), item.getCur_name(), item.getVid(), item.getLdetId(), item.getBitrate(), item.getPercent()});
@@ -122,8 +122,7 @@ public class DbCurriculumManager {
      * The caller owns the returned cursor and must close it.
      */
     public Cursor queryTheCursor(String parent_name) {
-        Cursor c = db.rawQuery("SELECT * FROM curriculum WHERE parent_name = ?", new String[]{parent_name});
-        return c;
+        return db.rawQuery("SELECT * FROM curriculum WHERE parent_name = ?", new String[]{parent_name});
     }
 
     /**

@@ -32,7 +32,7 @@ public class VideoHelper {
 	/**
 	 * Checked before each download is queued. While it is null, every choice only shows the toast.
 	 */
-	private DBDownloader mserver;
+	private DBDownloader mDbDownloader;
 	public interface OnLoadVideoListListener{
 		void onLoadVideoList(List<RestVO> videos);
 	}
@@ -84,10 +84,10 @@ public class VideoHelper {
 											.getFilesize(bitrate), bitrate);
 									downloadInfo.setTitle(title);
 									Log.i("videoAdapter", downloadInfo.toString());
-									// Registered with mserver before the downloader starts, so the
+									// Registered with mDbDownloader before the downloader starts, so the
 									// duplicate check sees it the next time.
-									if(mserver!=null && !mserver.isAdd(downloadInfo)){
-										mserver.addDownloadFile(downloadInfo);
+									if(mDbDownloader!=null && !mDbDownloader.isAdd(downloadInfo)){
+										mDbDownloader.addDownloadFile(downloadInfo);
 										PolyvDownloader polyvDownloader = PolyvDownloaderManager.getPolyvDownloader(vid, bitrate);
 										polyvDownloader.start();
 									}else{

@@ -30,7 +30,7 @@ public class UpdadeChecker {
         mActivity = activity;
     }
 
-    public void checkForUpdate(final boolean flag) {
+    public void checkForUpdate(final boolean isManualCheck) {
         RemoteApiFactory.executeMethod(RemoteApiFactory.createRemoteApi(UpdateAction.class).queryVerConfiguration(),
                 new RemoteApiFactory.OnCallBack<UpDateInfo>() {
 
@@ -42,7 +42,7 @@ public class UpdadeChecker {
                             Integer versionCode = Integer.valueOf(data.getResult().getVersionCode());
                                 if (getAppVersionCode(mActivity)<versionCode){
                                     createDialog(mActivity, data);
-                                }else if (flag){
+                                }else if (isManualCheck){
                                     createRecentDialog(mActivity);
                                 }
                         }
@@ -57,7 +57,7 @@ public class UpdadeChecker {
                     @Override
                     public void onError(Throwable e) {
                         Log.e("UpdadeChecker", "checkForUpdate error", e);
-                        if (flag) {
+                        if (isManualCheck) {
                             new AlertDialog.Builder(mActivity).setTitle("版本信息").setMessage("检查更新失败，请稍后重试！").setPositiveButton("好的", null).show();
                         }
                     }
@@ -66,14 +66,14 @@ public class UpdadeChecker {
     private void createRecentDialog(Context context) {
         new AlertDialog.Builder(context).setTitle("版本信息").setMessage("亲，当前版本是最新了！").setPositiveButton("好的", null).show();
     }
-    private void createDialog(Context context, final UpDateInfo result) {
+    private void createDialog(Context context, final UpDateInfo info) {
         new AlertDialog.Builder(context).setTitle("版本更新信息").setMessage("亲，有最新的版本，更精彩的内容，快去更新吧！").setPositiveButton("是", new DialogInterface.OnClickListener() {
 
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                String apkUrl=result.getResult().getPath();
+                String apkUrl=info.getResult().getPath();
                 try {
-                    apkUrl=URLDecoder.decode(result.getResult().getPath(),"utf-8");
+                    apkUrl=URLDecoder.decode(info.getResult().getPath(),"utf-8");
                 } catch (UnsupportedEncodingException e) {
                     Debug.error("URLDecoder 异常");
                     e.printStackTrace();

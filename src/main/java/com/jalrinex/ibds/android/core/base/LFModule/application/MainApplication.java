@@ -171,8 +171,7 @@ public class MainApplication extends Application {
         // Never returns null: a missing package yields an empty PackageInfo with default fields.
         PackageInfo pi = null;
         try {
-            PackageManager pm = getPackageManager();
-            pi = pm.getPackageInfo(getPackageName(), 0);
+            pi = getPackageManager().getPackageInfo(getPackageName(), 0);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace(System.err);
         }

@@ -28,9 +28,8 @@ public abstract class BaseActivity extends AutoLayoutActivity {
         super.onContentChanged();
         ButterKnife.bind(this);
 
-        Handler handler = new Handler();
         // Posted to run after onCreate returns; it repeats every time the content changes.
-        handler.post(new Runnable() {
+        new Handler().post(new Runnable() {
             @Override
             public void run() {
                 findViews();// 初始化控件

@@ -16,9 +16,9 @@ public class TempStringUtils {
     */
     public static List<String> stringToList(String strs, String mid){
         // This gives a growable list of the pieces, split by the same rules as stringToArray.
-        List<String> images=new ArrayList<>();
-        Collections.addAll(images, stringToArray(strs,mid));
-        return images;
+        List<String> pieces=new ArrayList<>();
+        Collections.addAll(pieces, stringToArray(strs,mid));
+        return pieces;
     }
     
     /**
@@ -36,8 +36,7 @@ public class TempStringUtils {
             return  str;
         }
         for (int i = 0; i <strs.size() ; i++) {
-            String s=i==(strs.size()-1)?strs.get(i): String.format("%s%s", strs.get(i),mid);
-            buffer.append(s);
+            buffer.append(i==(strs.size()-1)?strs.get(i): String.format("%s%s", strs.get(i),mid));
         }
 
         str=buffer.toString();
@@ -51,11 +50,9 @@ public class TempStringUtils {
     * @ReturnType java.lang.String[]
     */
     public static String[] stringToArray(String strs, String mid){
-        String[] imageList;
         // mid is a regular expression, so "." or "|" must be escaped. Trailing empty pieces are
         // dropped, so "a,b,," gives [a, b]. A null strs throws.
-        imageList=strs.split(mid);
-        return imageList;
+        return strs.split(mid);
     }
     
     /**

@@ -144,9 +144,9 @@ public class PullableViewHelper {
      */
     public int initTotalPage(int mount) {
         if (mount % mPageSize == 0) {
-            mMount = (int) (mount / mPageSize);
+            mMount = mount / mPageSize;
         } else {
-            mMount = (int) (mount / mPageSize) + 1;
+            mMount = mount / mPageSize + 1;
         }
         return mMount;
     }
@@ -157,12 +157,12 @@ public class PullableViewHelper {
 
     public interface OnHelperListener {
         /**
-         * curpage is the page to fetch, pager is the page size, and mount is the total page count
-         * or -1.
+         * curpage is the page to fetch, pageSize is the page size, and totalPages is the total page
+         * count or -1.
          */
-        void onHelperRefresh(PullSatu statu, int curpage, int pager, int mount);
+        void onHelperRefresh(PullSatu statu, int curpage, int pageSize, int totalPages);
 
-        void onHelperLoadMore(PullSatu statu, int curpage, int pager, int mount);
+        void onHelperLoadMore(PullSatu statu, int curpage, int pageSize, int totalPages);
     }
 
     @SuppressWarnings("unused")
@@ -444,7 +444,6 @@ public class PullableViewHelper {
      */
     public void destory() {
         mRefreshLayout = null;
-        mContext = null;
         mContext = null;
         mHelperListener = null;
     }
