@@ -83,13 +83,13 @@ public class ActAddAdrssLayout extends TempActivity {
     /**
      * Sent as msadIsDefault: "1" marks the address as default, "0" does not.
      */
-    String cy="0";
+    String msadIsDefault="0";
     /**
-     * Decides what the next tap on the default toggle does. While true, the tap sets cy to "1";
-     * while false, it sets cy to "0". Starting from cy "0" and city true, the first tap makes the
+     * Decides what the next tap on the default toggle does. While true, the tap sets msadIsDefault to "1";
+     * while false, it sets msadIsDefault to "0". Starting from msadIsDefault "0" and nextTapSetsDefault true, the first tap makes the
      * address default.
      */
-    boolean city=true;
+    boolean nextTapSetsDefault=true;
 //    选中地区的ID：省、市、区
     private int mParentId1=0;
     private int mParentId2=0;
@@ -262,14 +262,14 @@ public class ActAddAdrssLayout extends TempActivity {
         switch (v.getId()){
             case R.id.act_add_adrss_layout_cy:
                 // Flip between default and not default, swapping the toggle's background to match.
-                if (city){
-                    cy="1";
+                if (nextTapSetsDefault){
+                    msadIsDefault="1";
                     act_add_adrss_layout_cy.setBackgroundResource(R.mipmap.act_add_adrss_layout_1);
                 }else{
-                    cy="0";
+                    msadIsDefault="0";
                     act_add_adrss_layout_cy.setBackgroundResource(R.mipmap.act_add_adrss_layout_2);
                 }
-               city=!city;
+               nextTapSetsDefault=!nextTapSetsDefault;
                 break;
             case R.id.actionBar_menu:
                 // Closes without setting a result, so the caller gets the default result code
@@ -321,7 +321,7 @@ public class ActAddAdrssLayout extends TempActivity {
                         mName.getText().toString(),
                         mPhone.getText().toString(),
                         SFLoginConfig.sf_getMuseId(),
-                        cy,
+                        msadIsDefault,
                         SFLoginConfig.sf_getMuseId(),
                         SFLoginConfig.sf_getPwd(),
                         SFLoginConfig.sf_getOnLineKey()

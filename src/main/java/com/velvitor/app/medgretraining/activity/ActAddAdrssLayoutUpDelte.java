@@ -120,10 +120,10 @@ public class ActAddAdrssLayoutUpDelte extends TempActivity {
   }
 
   /**
-   * cy is sent as msadIsDefault ("1" default, "0" not). The toggle below flips cy from its current
+   * Sent as msadIsDefault ("1" default, "0" not). The toggle below flips it from its current
    * value, so the first tap inverts whatever the loaded state was.
    */
-  String cy = "0";
+  String msadIsDefault = "0";
 
   @Override
   @OnClick({R.id.actionBar_menu, R.id.act_suggest_commit, R.id.act_add_adrss_layout_cy})
@@ -132,11 +132,11 @@ public class ActAddAdrssLayoutUpDelte extends TempActivity {
 
       case R.id.act_add_adrss_layout_cy:
 
-        if ("0".equals(cy)) {
-          cy = "1";//是默认
+        if ("0".equals(msadIsDefault)) {
+          msadIsDefault = "1";//是默认
           act_add_adrss_layout_cy.setBackgroundResource(R.mipmap.act_add_adrss_layout_1);
         } else {
-          cy = "0";
+          msadIsDefault = "0";
           act_add_adrss_layout_cy.setBackgroundResource(R.mipmap.act_add_adrss_layout_2);
         }
         break;
@@ -186,7 +186,7 @@ public class ActAddAdrssLayoutUpDelte extends TempActivity {
                   mCity2, "", mSite.getText().toString(),
                   mName.getText().toString(),
                   mPhone.getText().toString(),
-                  MsadIds, cy, SFLoginConfig.sf_getMuseId(),
+                  MsadIds, msadIsDefault, SFLoginConfig.sf_getMuseId(),
                   SFLoginConfig.sf_getPwd(),
                   SFLoginConfig.sf_getOnLineKey());
         }
@@ -535,16 +535,16 @@ public class ActAddAdrssLayoutUpDelte extends TempActivity {
   }
 
   /**
-   * @param ids
-   * @param connectTag
+   * @param msadId
+   * @param museId
    * @param musePwd
    * @param museOnlineTag
    * @Description:删除收货地址
    */
-  private void deleteMallShippingAddress(String ids, String connectTag, String musePwd, String museOnlineTag) {
+  private void deleteMallShippingAddress(String msadId, String museId, String musePwd, String museOnlineTag) {
     RemoteApiFactory.executeMethod(
             RemoteApiFactory.createRemoteApi(TempAction.class)
-                    .deleteMallShippingAddress(ids, connectTag, musePwd, museOnlineTag),
+                    .deleteMallShippingAddress(msadId, museId, musePwd, museOnlineTag),
             new RemoteApiFactory.OnCallBack<TempResponse>() {
               @Override
               public void onCompleted() {
@@ -607,13 +607,13 @@ public class ActAddAdrssLayoutUpDelte extends TempActivity {
                   // district ids are then moved to the front of their lists, so each spinner's
                   // first position shows the stored address.
                   initSpinnerByDefaultValue0("2", data.getResult().getMsadProvinceId(), data.getResult().getMsadCityId(), data.getResult().getMsadAreaId());
-                  // This sets cy to the stored default flag and shows the matching image. The next
+                  // This sets msadIsDefault to the stored default flag and shows the matching image. The next
                   // tap toggles from this value.
                   if (data.getResult().getMsadIsDefault() == 1) {
-                    cy = "1";//默认地址
+                    msadIsDefault = "1";//默认地址
                     act_add_adrss_layout_cy.setBackgroundResource(R.mipmap.act_add_adrss_layout_1);
                   } else {
-                    cy = "0";
+                    msadIsDefault = "0";
                     act_add_adrss_layout_cy.setBackgroundResource(R.mipmap.act_add_adrss_layout_2);
 
                   }

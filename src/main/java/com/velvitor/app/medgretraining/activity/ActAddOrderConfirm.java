@@ -48,10 +48,10 @@ public class ActAddOrderConfirm extends TempActivity {
   @Bind(R.id.act_curriculum_purchase) Button act_curriculum_purchase;//购买
   RespActAddQueryOrderConfirm.ResultBean  confirm; //收货地址
   String  pric="";
-  String  getMsadId="";//判断进入
+  String  msadId="";//判断进入
   String  mgooIds="";// 商品id
   String  mordAddressIds="";// 收货地址id
-  String  getMgooName="";
+  String  mgooName="";
   String  mgooIsreals="";// 为"1"时不需要收货地址
 
   int num=1;                               //默认数量
@@ -75,7 +75,7 @@ public class ActAddOrderConfirm extends TempActivity {
      top_bar_right_tv.setVisibility(View.GONE);
      body_register_top_name.setText("确认订单");
      mgooIds=  getIntent().getStringExtra("mgooId");
-     getMsadId=getIntent().getStringExtra("MsadId");
+     msadId=getIntent().getStringExtra("MsadId");
      mgooIsreals=getIntent().getStringExtra("mgooIsreals");
      // A goods type of "1" needs no shipping address. mordAddressIds stays "" and the order is
      // saved with that empty address id.
@@ -85,11 +85,11 @@ public class ActAddOrderConfirm extends TempActivity {
      }else{
        // With no address id passed in, the user's default address is loaded. Otherwise the given
        // id is loaded.
-       if(getMsadId==null){
+       if(msadId==null){
          queryDefaultMallShippingAddress(SFLoginConfig.sf_getMuseId(), SFLoginConfig.sf_getPwd(),
              SFLoginConfig.sf_getOnLineKey());
        }else{
-         queryMallShippingAddressById(getMsadId,SFLoginConfig.sf_getMuseId(), SFLoginConfig.sf_getPwd(),
+         queryMallShippingAddressById(msadId,SFLoginConfig.sf_getMuseId(), SFLoginConfig.sf_getPwd(),
              SFLoginConfig.sf_getOnLineKey());
        }
      }
@@ -219,17 +219,17 @@ public class ActAddOrderConfirm extends TempActivity {
      // Request code 0x0b must match the one passed to startActivityForResult by the three address
      // buttons.
      if (resultCode == 0xc8 && requestCode == 0x0b) { //修改或者添加地址
-      String getMSADId = data.getStringExtra("MSADId");
-      if (!TextUtils.isEmpty(getMSADId)) {
-        Debug.info(TAG,"onResult返回MSADId="+getMSADId);
+      String answeredMsadId = data.getStringExtra("MSADId");
+      if (!TextUtils.isEmpty(answeredMsadId)) {
+        Debug.info(TAG,"onResult返回MSADId="+answeredMsadId);
           // An id of "-1" switches back to the "add address" prompt and hides the address block.
-          if(getMSADId.equals("-1")){
+          if(answeredMsadId.equals("-1")){
             mName.setText("");
             mordAddressIds="";
             add_address.setVisibility(View.VISIBLE);
             address_layout.setVisibility(View.GONE);
           }else{
-            queryMallShippingAddressById(getMSADId,SFLoginConfig.sf_getMuseId(), SFLoginConfig.sf_getPwd(),
+            queryMallShippingAddressById(answeredMsadId,SFLoginConfig.sf_getMuseId(), SFLoginConfig.sf_getPwd(),
                 SFLoginConfig.sf_getOnLineKey());
           }
 
@@ -352,7 +352,7 @@ public class ActAddOrderConfirm extends TempActivity {
               intent1.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
               intent1.putExtra("getMordNo", data.getResult().getMordNo());
               intent1.putExtra("getMordPrice", data.getResult().getMordPrice());
-              intent1.putExtra("getMgooName", getMgooName);
+              intent1.putExtra("getMgooName", mgooName);
                startActivity(intent1);
 
         } else {
@@ -389,7 +389,7 @@ public class ActAddOrderConfirm extends TempActivity {
               // Only the first entry of the result list is used. Its price string feeds every
               // later total.
               pric= data.getResult().get(0).getMgooPrice().toString();
-              getMgooName=""+data.getResult().get(0).getMgooName();
+              mgooName=""+data.getResult().get(0).getMgooName();
               ImageLoader.getInstance().displayImage(
                   "http://203.0.113.10:8014/medgretraining/common/file/download.do?storeFileName="
                       + data.getResult().get(0).getMgooImage(), plibimage);

@@ -465,7 +465,7 @@ public class ActDaTiTiKu extends TempActivity {
         // Portrait height is fixed at 200dp whatever the screen size.
         adjusted_h = DensityUtil.dip2px(this, 200);
         videoFrame.setLayoutParams(new LinearLayout.LayoutParams(w, adjusted_h));
-        PlayMode playMode = PlayMode.getPlayMode(4);
+        PlayMode playMode = PlayMode.portrait;
         // 设置片头、广告、问答
         act_curriculum_videoView.setOpenTeaser(true);
         act_curriculum_videoView.setOpenAd(false);
@@ -604,8 +604,8 @@ public class ActDaTiTiKu extends TempActivity {
         act_curriculum_videoView_frame.setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
     }
 
-    private void displayFristImg(String url, ImageView videoPre) {
-        ImageLoader.getInstance().displayImage("http://v.polyv.net/uc/video/getImage?vid=" + url, videoPre);
+    private void displayFristImg(String vid, ImageView videoPre) {
+        ImageLoader.getInstance().displayImage("http://v.polyv.net/uc/video/getImage?vid=" + vid, videoPre);
     }
 
     /**

@@ -34,7 +34,7 @@ public class ActFeedback extends TempActivity {
     String name;
     String content;
     String phone;
-    String feedback_tel;
+    String email;
 
     @Override
     protected void setContentView(Bundle savedInstanceState) {
@@ -68,7 +68,7 @@ public class ActFeedback extends TempActivity {
 
                 phone = act_feedback_phone.getText().toString();
                 content = act_feedback_content.getText().toString();
-                feedback_tel = act_feedback_tel.getText().toString();
+                email = act_feedback_tel.getText().toString();
                 if (content.equals("")) {
                     showToast("反馈内容不能空！");
                 }else if (phone.equals("") || phone.equals(null)) {
@@ -77,12 +77,12 @@ public class ActFeedback extends TempActivity {
                     showToast("请输入正确电话号码！");
                 }else if (name.equals("")) {
                     showToast("姓名不能为空！");
-                }else if (feedback_tel.equals("")) {
+                }else if (email.equals("")) {
                     showToast("邮箱不能为空！");
                 } else {
                     // The member id comes from the saved login.
                     userFeedbackinfo(content, phone, SFLoginConfig.sf_getMuseId(),
-                            feedback_tel, "1");
+                            email, "1");
                 }
                 break;
         }

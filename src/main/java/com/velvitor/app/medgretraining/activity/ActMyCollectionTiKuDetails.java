@@ -86,8 +86,8 @@ public class ActMyCollectionTiKuDetails extends TempActivity {
      * option "C" gives 1 and option "B" gives 0. An empty option always gives 1, and a null turth
      * throws.
      */
-    public int judgeAnswer(String turth, String tranckAnswer) {
-        if (turth.contains(tranckAnswer)) {
+    public int judgeAnswer(String turth, String optionLetter) {
+        if (turth.contains(optionLetter)) {
             return 1;
         }
         return 0;

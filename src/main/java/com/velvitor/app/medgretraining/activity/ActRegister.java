@@ -88,7 +88,7 @@ public class ActRegister extends TempActivity {
                 } else if (phonename.length() != 11) {
                     showToast("请输入正确电话号码！");
                 } else {
-                    LoginPost(phonename);
+                    requestRegisterCode(phonename);
                 }
                 break;
             case R.id.act_register_yued://用户阅读
@@ -99,7 +99,7 @@ public class ActRegister extends TempActivity {
     }
 
     String phonename;
-    private void LoginPost(String phone) {
+    private void requestRegisterCode(String phone) {
         showProgressDialog(false);
         RemoteApiFactory.executeMethod(
                 RemoteApiFactory.createRemoteApi(TempAction.class).registerCode(phone),

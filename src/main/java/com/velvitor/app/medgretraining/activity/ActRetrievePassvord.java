@@ -69,7 +69,7 @@ public class ActRetrievePassvord extends TempActivity {
                 break;
             case R.id.act_suggest_commit://根据条件重置密码
                 String phonename = act_signin_name.getText().toString();
-                String checkphone = act_register_layout_checkphone.getText().toString();
+                String code = act_register_layout_checkphone.getText().toString();
                 String newPwd = act_signin_password.getText().toString();
                 String pass = act_signin_passwords.getText().toString();
                 if (phonename.equals("")) {
@@ -82,7 +82,7 @@ public class ActRetrievePassvord extends TempActivity {
                         return;
                     }
                     if(newPwd.equals(pass)){
-                        resetPassword(phonename,newPwd,SFLoginConfig.sf_getOnLineKey(),checkphone);
+                        resetPassword(phonename,newPwd,SFLoginConfig.sf_getOnLineKey(),code);
                     }else{
                         showToast("两次密码不一致!");
                     }

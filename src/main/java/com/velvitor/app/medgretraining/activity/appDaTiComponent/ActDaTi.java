@@ -77,7 +77,7 @@ public class ActDaTi extends TempMVPActivity implements ViewDaTiI {
      * True while the shown question is not collected; set only by updateCollectionStatus and
      * passed to requestCollected.
      */
-    private boolean flag=true;
+    private boolean nextTapCollects=true;
     private String actionbar_title;
 
 
@@ -150,7 +150,7 @@ public class ActDaTi extends TempMVPActivity implements ViewDaTiI {
                 // Acts on the question at viewSwitchIndex, so it needs the paper loaded and one
                 // question shown.
                 if (mPaperData == null || mPaperData.getResult() == null || viewSwitchIndex < 0) break;
-                mPresenter.requestCollected(flag,""+mPaperData.getResult().get(viewSwitchIndex).getPqueId(), SFLoginConfig.sf_getMuseId(), SFLoginConfig.sf_getPwd(), SFLoginConfig.sf_getOnLineKey());
+                mPresenter.requestCollected(nextTapCollects,""+mPaperData.getResult().get(viewSwitchIndex).getPqueId(), SFLoginConfig.sf_getMuseId(), SFLoginConfig.sf_getPwd(), SFLoginConfig.sf_getOnLineKey());
                 break;
         }
     }
@@ -381,10 +381,10 @@ public class ActDaTi extends TempMVPActivity implements ViewDaTiI {
     public void updateCollectionStatus(boolean collext) {
           if(collext){
               actionBar_menuLeft.setImageResource(R.mipmap.act_dati_coll_1);
-              flag=false;
+              nextTapCollects=false;
           }else{
               actionBar_menuLeft.setImageResource(R.mipmap.act_dati_coll);
-              flag=true;
+              nextTapCollects=true;
           }
     }
     @Override

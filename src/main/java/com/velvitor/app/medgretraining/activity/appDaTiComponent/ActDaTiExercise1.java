@@ -97,7 +97,7 @@ public class ActDaTiExercise1 extends TempMVPActivity implements ViewDaTiI {
     private int h = 0; //屏幕高度
     private int adjusted_h = 0; //视屏播放高度
     // 收藏标记 true:未收藏 false:收藏
-    private boolean flag = true;
+    private boolean nextTapCollects = true;
     private ImageView act_curriculum_button_play, act_curriculum_preview;
     @Bind(R.id.actionBar_menuLeft)
     ImageView actionBar_menuLeft;
@@ -208,7 +208,7 @@ public class ActDaTiExercise1 extends TempMVPActivity implements ViewDaTiI {
             case R.id.actionBar_menuLeft:
                 //发送收藏或取消收藏
                 if (mPaperData != null && mPaperData.getResult() != null && viewSwitchIndex >= 0) {
-                    mPresenter.requestCollected(flag, ""+(mPaperData.getResult().get(viewSwitchIndex).getPqueId()),
+                    mPresenter.requestCollected(nextTapCollects, ""+(mPaperData.getResult().get(viewSwitchIndex).getPqueId()),
                             SFLoginConfig.sf_getMuseId(),SFLoginConfig.sf_getPwd(),SFLoginConfig.sf_getOnLineKey() );
                 }
                 break;
@@ -252,15 +252,15 @@ public class ActDaTiExercise1 extends TempMVPActivity implements ViewDaTiI {
 
     @Override
     public void updateCollectionStatus(boolean collext) {
-        // Keeps flag the inverse of the collected state, so the next tap on the star sends the
+        // Keeps nextTapCollects the inverse of the collected state, so the next tap on the star sends the
         // opposite request.
         if (collext){
             actionBar_menuLeft.setImageResource(R.mipmap.act_dati_coll_1);
-            flag = false;
+            nextTapCollects = false;
         }
         else {
             actionBar_menuLeft.setImageResource(R.mipmap.act_dati_coll);
-            flag = true;
+            nextTapCollects = true;
         }
     }
 
@@ -649,7 +649,7 @@ public class ActDaTiExercise1 extends TempMVPActivity implements ViewDaTiI {
 
         videoFrame.setLayoutParams(new LinearLayout.LayoutParams(w, adjusted_h));
 
-        PlayMode playMode = PlayMode.getPlayMode(4);
+        PlayMode playMode = PlayMode.portrait;
         /* 设置是否开启片头广告 */
         act_curriculum_videoView.setOpenTeaser(true);
         /* 关闭广告 */
@@ -786,10 +786,9 @@ public class ActDaTiExercise1 extends TempMVPActivity implements ViewDaTiI {
         act_curriculum_videoView_frame.setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
     }
 
-    private void displayFristImg(final String url, ImageView videoPre) {
+    private void displayFristImg(final String vid, ImageView videoPre) {
         // The vid is appended as the query value to load the video's preview image.
-        String imgPath = "http://v.polyv.net/uc/video/getImage?vid=";
-        ImageLoader.getInstance().displayImage(imgPath + url, videoPre);
+        ImageLoader.getInstance().displayImage("http://v.polyv.net/uc/video/getImage?vid=" + vid, videoPre);
     }
 
     /**
