@@ -92,9 +92,9 @@ public class ActArticlistContext extends TempActivity {
             case R.id.act_curriculum_collection://收藏
                 if (SFLoginConfig.sf_getLoginState()) {
                     if (shoucheng) {
-                        collectGoods(aid, SFLoginConfig.sf_getPwd(), SFLoginConfig.sf_getMuseId(), SFLoginConfig.sf_getOnLineKey());
+                        collectArticle(aid, SFLoginConfig.sf_getPwd(), SFLoginConfig.sf_getMuseId(), SFLoginConfig.sf_getOnLineKey());
                     } else {
-                        deleteCollectLecture(aid, SFLoginConfig.sf_getPwd(), SFLoginConfig.sf_getMuseId(), SFLoginConfig.sf_getOnLineKey());
+                        deleteArticleCollect(aid, SFLoginConfig.sf_getPwd(), SFLoginConfig.sf_getMuseId(), SFLoginConfig.sf_getOnLineKey());
                     }
                 } else {
                     showLoginDialog(new DialogInterface.OnClickListener() {
@@ -183,7 +183,7 @@ public class ActArticlistContext extends TempActivity {
     }
 
     //收藏文章
-    private void collectGoods(String AId, String musePwd, String museId, String museOnlineTag) {
+    private void collectArticle(String AId, String musePwd, String museId, String museOnlineTag) {
         showProgressDialog(false);
         RemoteApiFactory.executeMethod(RemoteApiFactory.createRemoteApi(TempAction.class)
                 .collectArticle(AId, musePwd, museId, museOnlineTag), new RemoteApiFactory.OnCallBack<TempResponse>() {
@@ -212,7 +212,7 @@ public class ActArticlistContext extends TempActivity {
     }
 
     //删除收藏文章
-    private void deleteCollectLecture(String AId, String musePwd, String museId, String museOnlineTag) {
+    private void deleteArticleCollect(String AId, String musePwd, String museId, String museOnlineTag) {
         showProgressDialog(false);
         RemoteApiFactory.executeMethod(RemoteApiFactory.createRemoteApi(TempAction.class)
                         .deleteArticleCollectInPage(AId, musePwd, museId, museOnlineTag),

@@ -314,7 +314,7 @@ public class ActClassroomPubMed extends TempActivity {
         }
     }
 
-    ListView level1Frame, level1Frame_1;
+    ListView level1Frame, level2Frame;
     private PopupWindow mPopupFloor;
     private PreMenuDrop mPremenuDrop;
 
@@ -328,7 +328,7 @@ public class ActClassroomPubMed extends TempActivity {
         // attached again. Category results that arrive later bind to the newest lists.
         View view = getLayoutInflater().inflate(R.layout.menu_drop_all_order_layout, null);
         level1Frame = (ListView) view.findViewById(R.id.menu_all_order_lv);
-        level1Frame_1 = (ListView) view.findViewById(R.id.menu_listview);
+        level2Frame = (ListView) view.findViewById(R.id.menu_listview);
         popquan = (LinearLayout) view.findViewById(R.id.pop_linear_quan);
         item_name = (TextView) view.findViewById(R.id.item_taipei_tiku_name);
         if (contxtpopid == 0) {
@@ -394,7 +394,7 @@ public class ActClassroomPubMed extends TempActivity {
             }
 
         });
-        level1Frame_1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        level2Frame.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 frag_home_text.setText(Level2Adapter.getData().get(position).getLcatName());
@@ -655,7 +655,7 @@ public class ActClassroomPubMed extends TempActivity {
                 Debug.error("" + data.toString());
                 if (data.getFlag() == 1) {
                     Level2Adapter = new ActPopMallpubMedSecondLevelAdapter(data.getResult(), ActClassroomPubMed.this, R.layout.item_act_taipei_tiku_layout);
-                    level1Frame_1.setAdapter(Level2Adapter);
+                    level2Frame.setAdapter(Level2Adapter);
 
                 }
 

@@ -710,7 +710,7 @@ public class ActCurriculum extends TempActivity {
                     if (shoucheng) {
                         deleteCollectLecture(lmaiIds, SFLoginConfig.sf_getPwd(), SFLoginConfig.sf_getMuseId(), SFLoginConfig.sf_getOnLineKey());
                     } else {
-                        collectGoods(lmaiIds, SFLoginConfig.sf_getPwd(), SFLoginConfig.sf_getMuseId(), SFLoginConfig.sf_getOnLineKey());
+                        collectLecture(lmaiIds, SFLoginConfig.sf_getPwd(), SFLoginConfig.sf_getMuseId(), SFLoginConfig.sf_getOnLineKey());
                     }
                 } else {
                     showConfirmationDialog(this, false, "登录提示", "请确认登录后，进行收藏！", new DialogInterface.OnClickListener() {
@@ -761,7 +761,7 @@ public class ActCurriculum extends TempActivity {
         Debug.info("initPlayer");
 
         Point screenSize = new Point();
-        WindowManager wm = (WindowManager) getWindowManager();
+        WindowManager wm = getWindowManager();
         wm.getDefaultDisplay().getSize(screenSize);
         w = screenSize.x;
         h = screenSize.y;
@@ -1154,7 +1154,7 @@ public class ActCurriculum extends TempActivity {
         });
     }
 
-    private void collectGoods(String lmaiId, String musePwd, String museId, String museOnlineTag) {
+    private void collectLecture(String lmaiId, String musePwd, String museId, String museOnlineTag) {
 
         showProgressDialog(false);
 

@@ -49,7 +49,7 @@ public class ActLogin extends TempActivity {
     protected void bindValues() {
         //如果自动登陆
         if (SFLoginConfig.sf_getLoginAutoState()) {
-            LoginPost((String) SFLoginConfig.sf_getUsernameAndPwd().get(SFLoginConfig.LOGIN_USERNAME), (String) SFLoginConfig.sf_getUsernameAndPwd().get(SFLoginConfig.LOGIN_PASSWORD));
+            LoginPost(SFLoginConfig.sf_getUsernameAndPwd().get(SFLoginConfig.LOGIN_USERNAME), SFLoginConfig.sf_getUsernameAndPwd().get(SFLoginConfig.LOGIN_PASSWORD));
             SFLoginConfig.sf_saveLoginAutoState(false);
         }
     }

@@ -88,7 +88,7 @@ public class ActMallPubMed extends TempActivity {
     private PullableViewHelper pullableViewHelper;
 
 
-    private ListView level1Frame, level1Frame_1;
+    private ListView level1Frame, level2Frame;
 
 
     @Override
@@ -382,7 +382,7 @@ public class ActMallPubMed extends TempActivity {
                     popSecondLevelAdapter = new ActPopSecondLevelAdapter(data.getResult(), ActMallPubMed.this, R
                             .layout
                             .item_act_taipei_tiku_layout);
-                    level1Frame_1.setAdapter(popSecondLevelAdapter);
+                    level2Frame.setAdapter(popSecondLevelAdapter);
                 } else {
                     showToast(data.getMsg());
                 }
@@ -405,7 +405,7 @@ public class ActMallPubMed extends TempActivity {
     private void initPopFloor() {
         View view = getLayoutInflater().inflate(R.layout.menu_drop_all_order_layout, null);
         listView = (ListView) view.findViewById(R.id.menu_all_order_lv);
-        level1Frame_1 = (ListView) view.findViewById(R.id.menu_listview);
+        level2Frame = (ListView) view.findViewById(R.id.menu_listview);
         popquan = (LinearLayout) view.findViewById(R.id.pop_linear_quan);
         item_name = (TextView) view.findViewById(R.id.item_taipei_tiku_name);
         if (contxtpopid == 0) {
@@ -476,7 +476,7 @@ public class ActMallPubMed extends TempActivity {
                 queryMallGoodsTypes(adapter.getData().get(position).getMgtyId());
             }
         });
-        level1Frame_1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        level2Frame.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The tab takes the second-level name. The first-level id is cleared so that only

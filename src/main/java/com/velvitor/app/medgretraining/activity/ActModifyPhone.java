@@ -34,8 +34,7 @@ public class ActModifyPhone extends TempActivity {
 		top_bar_right_tv.setVisibility(View.GONE);
 		body_register_top_name.setText("修改手机号");
 		Intent intent = getIntent();
-		String phone = intent.getStringExtra("musePhones");
-		act_modify_phone.setText(phone);
+		act_modify_phone.setText(intent.getStringExtra("musePhones"));
 	}
 	@Override
 	@OnClick(R.id.act_suggest_commit)

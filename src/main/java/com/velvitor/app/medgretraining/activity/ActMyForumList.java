@@ -95,7 +95,7 @@ public class ActMyForumList extends TempActivity {
 				// The position indexes the adapter's data directly, which assumes the list has no
 				// header rows.
 				startActivity(new Intent(ActMyForumList.this, ActForumDetail.class)
-						.putExtra("finfId", ((RespQueryMyForumList.ResultEntity.RowsEntity) mListAdapter.getData().get(position)).getFinfId()));
+						.putExtra("finfId", mListAdapter.getData().get(position).getFinfId()));
 			}
 		});
 	}
@@ -188,7 +188,7 @@ public class ActMyForumList extends TempActivity {
 					deleteID = position;
 					// The row is looked up by position in the adapter's current data, so the
 					// position must match what is on screen.
-					removeForum(((RespQueryMyForumList.ResultEntity.RowsEntity) mListAdapter.getData().get(position)).getFinfId());
+					removeForum(mListAdapter.getData().get(position).getFinfId());
 				}
 			});
 			mPullableListView.setAdapter(mListAdapter);

@@ -100,8 +100,8 @@ public class ActMyOrderList extends TempActivity {
                 Intent intent = new Intent(ActMyOrderList.this, ActMyListOrderContxt.class);
                 // The position indexes straight into the adapter's data. Clicks can only happen
                 // once an adapter has been set. Both ids are sent to the detail screen as strings.
-                intent.putExtra("MordId", "" + ((PespActMyAppMallOrder.ResultBean) mAdapter.getData().get(position)).getMordId());
-                intent.putExtra("MordStatus", "" + ((PespActMyAppMallOrder.ResultBean) mAdapter.getData().get(position)).getMordStatus());
+                intent.putExtra("MordId", "" + mAdapter.getData().get(position).getMordId());
+                intent.putExtra("MordStatus", "" + mAdapter.getData().get(position).getMordStatus());
                 ActMyOrderList.this.startActivityForResult(intent, 100);
             }
         });

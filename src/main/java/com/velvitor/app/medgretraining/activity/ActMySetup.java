@@ -63,8 +63,7 @@ public class ActMySetup extends TempActivity {
         updadeChecker.getVersionNames();
         // Shows the integer version code, not the version name, so for example code 12 displays as
         // "V12".
-        int Version = UpdadeChecker.getAppVersionCode(this);
-        act_zxbanben.setText("V" + Version);
+        act_zxbanben.setText("V" + UpdadeChecker.getAppVersionCode(this));
     }
 
     /**
@@ -108,15 +107,13 @@ public class ActMySetup extends TempActivity {
                 showToast("清除缓存成功!");
                 break;
             case R.id.act_my_setup_common_problem://常见问题
-                Intent comon = new Intent(ActMySetup.this, ActCommonProblem.class);
-                startActivity(comon);
+                startActivity(new Intent(ActMySetup.this, ActCommonProblem.class));
                 break;
             case R.id.act_my_setup_banben://版本号
                 updadeChecker.checkForUpdate(true);
                 break;
             case R.id.act_my_setup_aboutus://关于我们
-                Intent aboutus = new Intent(ActMySetup.this, ActAboutus.class);
-                startActivity(aboutus);
+                startActivity(new Intent(ActMySetup.this, ActAboutus.class));
                 break;
 
         }

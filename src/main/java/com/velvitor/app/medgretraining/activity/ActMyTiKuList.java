@@ -117,11 +117,11 @@ public class ActMyTiKuList extends TempActivity {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 mPullableExerciseListView.getItemAtPosition(position);
-                RespLianxitiTiKuListChild.ResultEntity.RowsEntity mExamsAdapter = (RespLianxitiTiKuListChild.ResultEntity.RowsEntity) mPullableExerciseListView.getItemAtPosition(position);
+                RespLianxitiTiKuListChild.ResultEntity.RowsEntity exerciseRow = (RespLianxitiTiKuListChild.ResultEntity.RowsEntity) mPullableExerciseListView.getItemAtPosition(position);
                 Intent intent = new Intent(ActMyTiKuList.this, ActDaTiKaExam.class);
                 intent.putExtra("type", "题库_练习题");
-                intent.putExtra("pmaiId", Integer.valueOf(mExamsAdapter.getPmaiId()));
-                intent.putExtra("paperId", Integer.valueOf(mExamsAdapter.getMpapId()));
+                intent.putExtra("pmaiId", Integer.valueOf(exerciseRow.getPmaiId()));
+                intent.putExtra("paperId", Integer.valueOf(exerciseRow.getMpapId()));
                 ActMyTiKuList.this.startActivity(intent);
             }
         });

@@ -198,8 +198,7 @@ public class ActPersonInfo extends TempActivity {
                     public void onSucceed(RespFileUpLoad data) {
                         Debug.error("upLoadFile=" + data.toString());
                         imageUrl = data.getTitle();
-                        Bitmap bitmap = BitmapFactory.decodeFile(mImagePath);
-                        act_person_info_head.setImageBitmap(bitmap);
+                        act_person_info_head.setImageBitmap(BitmapFactory.decodeFile(mImagePath));
                         if (dialog != null && dialog.isShowing()) {
                             dialog.dismiss();
                         }

@@ -61,7 +61,7 @@ public class ActTaipeiNewTiKuList extends TempActivity {
     protected void setListeners() {
         mExerciseHelper.setOnHelperListener(new PullableViewHelper.OnHelperListener() {
             @Override
-            public void onHelperLoadMore(PullableViewHelper.PullSatu pullSatu, int nextPage, int currentCount, int totalCount) {
+            public void onHelperLoadMore(PullableViewHelper.PullSatu pullSatu, int nextPage, int pageSize, int totalPages) {
 
                 // Load-more asks the server for the page number chosen by the helper, with the
                 // same category keys.
@@ -70,7 +70,7 @@ public class ActTaipeiNewTiKuList extends TempActivity {
             }
 
             @Override
-            public void onHelperRefresh(PullableViewHelper.PullSatu pullSatu, int refreshPage, int oldCount, int newCount) {
+            public void onHelperRefresh(PullableViewHelper.PullSatu pullSatu, int refreshPage, int pageSize, int totalPages) {
 
                 // Refresh reloads from the page the helper supplies; the status tells onSucceed
                 // how to merge rows.

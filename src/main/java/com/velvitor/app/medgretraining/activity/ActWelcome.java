@@ -2,7 +2,6 @@ package com.velvitor.app.medgretraining.activity;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
@@ -70,9 +69,7 @@ public class ActWelcome extends TempActivity {
         // the bundled welcome image.
         if (SFLoginConfig.sf_getLocalImage() != null && !SFLoginConfig.sf_getLocalImage().equals("")) {// 存在本地图片
             Debug.error("使用本地图片");
-            Bitmap b = BitmapFactory.decodeFile(SFLoginConfig.sf_getLocalImage());
-            BitmapDrawable bd = new BitmapDrawable(b);
-            img.setBackgroundDrawable(bd);
+            img.setBackgroundDrawable(new BitmapDrawable(BitmapFactory.decodeFile(SFLoginConfig.sf_getLocalImage())));
         } else {
             Debug.error("使用默认图片");
             img.setBackgroundResource(R.mipmap.welcome);

@@ -313,7 +313,7 @@ public class ActForumDetail extends TempMVPActivity {
         ArrayList<ImageInfo> dataPri = new ArrayList<>();
         for (int i = 0; i < data.size(); i++) {
             ImageInfo info = new ImageInfo();
-            info.url = URIConfig.makeImageUrl((String) data.get(i));
+            info.url = URIConfig.makeImageUrl(data.get(i));
             info.width = 1280;
             info.height = 720;
             dataPri.add(info);
@@ -364,8 +364,7 @@ public class ActForumDetail extends TempMVPActivity {
                 if (Constants.isTextUI) {
                     act_forum_detail_time.setText(data.getResult().getFinfCreateTime());
                 } else {
-                   long time= TimeUtil.getTimestamp(data.getResult().getFinfCreateTime());
-                    act_forum_detail_time.setText(TimeUtil.getDayTime(time));
+                    act_forum_detail_time.setText(TimeUtil.getDayTime(TimeUtil.getTimestamp(data.getResult().getFinfCreateTime())));
                 }
 
             }

@@ -70,10 +70,10 @@ public class ActPostForum extends TempActivity {
     /**
      * Count of uploaded pictures, and the layout index of the current empty slot.
      */
-    private int i = 0;
+    private int slotIndex = 0;
 
 
-    private String mgcoImage = null;  //图片
+    private String finfImage = null;  //图片
     private StringBuilder stringBuilder = new StringBuilder();
 
     private String imageUrl;
@@ -87,7 +87,7 @@ public class ActPostForum extends TempActivity {
     @Override
     protected void findViews() {
         // Starts with one empty picture slot at index 0.
-        addPic(i);
+        addPic(slotIndex);
     }
 
     @Override
@@ -125,13 +125,13 @@ public class ActPostForum extends TempActivity {
                             Debug.error("------key------" + key + "-----mMap.get(key----" + mMap.get(key));
                             stringBuilder.append(mMap.get(key) + ",");
                         }
-                        mgcoImage = stringBuilder.toString();
-                        if (mgcoImage.endsWith(",")) {
-                            mgcoImage = mgcoImage.substring(0, mgcoImage.length() - 1);
+                        finfImage = stringBuilder.toString();
+                        if (finfImage.endsWith(",")) {
+                            finfImage = finfImage.substring(0, finfImage.length() - 1);
                         }
 
-                        Debug.error("-------mgcoImage----------" + mgcoImage);
-                        savePostForum(finfName, finfContent, mgcoImage.toString());
+                        Debug.error("-------mgcoImage----------" + finfImage);
+                        savePostForum(finfName, finfContent, finfImage.toString());
                     } else {
                         showToast("内容不完整");
                     }
@@ -204,17 +204,17 @@ public class ActPostForum extends TempActivity {
         upLoadFiles = new String[1];
         photoPickUtil = new PhotoPickUtil(this, new PhotoPickUtil.OnPhotoPickedlistener() {
             @Override
-            public void photoPicked(String path, Bitmap bmp, Dialog mPhotoPickUtil) {
+            public void photoPicked(String path, Bitmap bmp, Dialog pickDialog) {
 
                 // A null or empty path is ignored and the picker dialog stays open.
                 if (path != null && !path.equals("")) {
-                    if (mPhotoPickUtil != null && mPhotoPickUtil.isShowing()) {
-                        mPhotoPickUtil.dismiss();
+                    if (pickDialog != null && pickDialog.isShowing()) {
+                        pickDialog.dismiss();
                     }
                     Debug.error("返回。。。。:" + path);
                     upLoadFiles[0] = path;
                     mImagePath = path;
-                    upLoadFile(upLoadFiles, mPhotoPickUtil);
+                    upLoadFile(upLoadFiles, pickDialog);
                 }
             }
         });
@@ -227,7 +227,7 @@ public class ActPostForum extends TempActivity {
         });
     }
 
-    public void upLoadFile(String[] filePath, final Dialog mPhotoPickUtil) {
+    public void upLoadFile(String[] filePath, final Dialog pickDialog) {
 
         Map<String, RequestBody> map = new HashMap<>();
 
@@ -256,14 +256,14 @@ public class ActPostForum extends TempActivity {
             @Override
             public void onSucceed(RespFileUpLoad data) {
                 Debug.error("upLoadFile=" + data.toString());
-                mMap.put(i, data.getTitle());
+                mMap.put(slotIndex, data.getTitle());
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 textView.setVisibility(View.GONE);
                 ImageLoader.getInstance().displayImage(URIConfig.makeImageUrl(data.getTitle()), imageView);
 
                 // Moves to the next index and appends a new empty slot after the filled ones.
-                i++;
-                addPic(i);
+                slotIndex++;
+                addPic(slotIndex);
             }
 
             @Override

@@ -73,7 +73,7 @@ public class ActVideoList extends TempActivity {
     ActPopMallpubMedAdapter adapter;
     ActPopMallpubMedSecondLevelAdapter Level2Adapter;
     private ListView level1Frame;
-    private ListView level1Frame_1;
+    private ListView level2Frame;
     private PopupWindow mPopupFloor;
     /**
      * These row views are reassigned every time a popup is built, so they always point at the rows
@@ -428,7 +428,7 @@ public class ActVideoList extends TempActivity {
         // adapter, not in these views.
         View view = getLayoutInflater().inflate(R.layout.menu_drop_all_order_layout, null);
         level1Frame = (ListView) view.findViewById(R.id.menu_all_order_lv);//第一级标题
-        level1Frame_1 = (ListView) view.findViewById(R.id.menu_listview);//第二级标题
+        level2Frame = (ListView) view.findViewById(R.id.menu_listview);//第二级标题
         popquan = (LinearLayout) view.findViewById(R.id.pop_linear_quan);//全部LINEARLAYOUT
         item_name = (TextView) view.findViewById(R.id.item_taipei_tiku_name);
         if (contxtpopid == 0) {
@@ -492,7 +492,7 @@ public class ActVideoList extends TempActivity {
         });
 
         // 二级列布局监听
-        level1Frame_1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        level2Frame.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> arg0, View arg1,
                                     int position, long arg3) {
@@ -551,17 +551,17 @@ public class ActVideoList extends TempActivity {
      * @param isOk
      * @param isFree
      * @param recommend
-     * @param items
+     * @param keyword
      * @param typeId
      * @param page
      */
-    private void queryLectureMinList(final PullableViewHelper.PullSatu statu, String lcat_id, String isOk, String isFree, String recommend, String items, String typeId, final int page) {
+    private void queryLectureMinList(final PullableViewHelper.PullSatu statu, String lcat_id, String isOk, String isFree, String recommend, String keyword, String typeId, final int page) {
         // The dialog is dismissed in both onCompleted and onError, so a failed request does not
         // leave it open.
         showProgressDialog(false);
         RemoteApiFactory.executeMethod(
                 RemoteApiFactory.createRemoteApi(TempAction.class).queryLectureMinList1
-                        (parenId1, videoListID, thirdType, items, "" + page),
+                        (parenId1, videoListID, thirdType, keyword, "" + page),
                 new RemoteApiFactory.OnCallBack<RespFragHomeKecheng>() {
                     @Override
                     public void onSucceed(RespFragHomeKecheng data) {
@@ -659,7 +659,7 @@ public class ActVideoList extends TempActivity {
                         Debug.error("" + data.toString());
                         if (data.getFlag() == 1) {
                             Level2Adapter = new ActPopMallpubMedSecondLevelAdapter(data.getResult(), ActVideoList.this, R.layout.item_act_taipei_tiku_layout);
-                            level1Frame_1.setAdapter(Level2Adapter);
+                            level2Frame.setAdapter(Level2Adapter);
                         }
                     }
 

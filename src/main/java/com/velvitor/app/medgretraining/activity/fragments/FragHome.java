@@ -93,8 +93,7 @@ public class FragHome extends TempFragment {
     protected View initViews(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // With a null root, the layout's top-level layout_ attributes are not applied to the
         // returned view.
-        View rootView = inflater.inflate(R.layout.body_frag_home_menu_autolayout, null);
-        return rootView;
+        return inflater.inflate(R.layout.body_frag_home_menu_autolayout, null);
     }
 
     @Override

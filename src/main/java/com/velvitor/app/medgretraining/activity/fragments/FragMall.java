@@ -67,8 +67,7 @@ public class FragMall extends TempFragment {
     protected View initViews(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated with no parent, so the root's layout_* attributes are not resolved against the
         // container.
-        View rootView = inflater.inflate(R.layout.frag_mall_layout, null);
-        return rootView;
+        return inflater.inflate(R.layout.frag_mall_layout, null);
     }
 
     @Override
@@ -133,10 +132,10 @@ public class FragMall extends TempFragment {
                 break;
             case R.id.search_actionbar_sous:
                 //点击搜索，按商品名查询
-                String jstirng=search_actionbar_edit.getText().toString();
+                String goodsName=search_actionbar_edit.getText().toString();
                 // The text is passed as typed. An empty box gives the same query as the default
                 // load. Results are always page 1 with size 10.
-                queryAppMallGoodsInfo(SFLoginConfig.sf_getMuseId(),jstirng,"","-1","",10,1);
+                queryAppMallGoodsInfo(SFLoginConfig.sf_getMuseId(),goodsName,"","-1","",10,1);
 
                 break;
             case R.id.search_actionbar_quxiao:

@@ -52,9 +52,8 @@ public class FragMine extends TempFragment {
 
     @Override
     protected View initViews(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View rootView = inflater.inflate(
+        return inflater.inflate(
                 R.layout.frag_personal_center_layout, null);
-        return rootView;
     }
 
     @Override

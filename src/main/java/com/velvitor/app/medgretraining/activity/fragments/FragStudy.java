@@ -286,7 +286,7 @@ public class FragStudy extends TempFragment {
     LinearLayout popquan;
     TextView item_name;
     private ListView level1Frame;
-    private ListView level1Frame_1;
+    private ListView level2Frame;
     private PopupWindow mPopupFloor;
 
     ActPopMallpubMedAdapter adapter;
@@ -339,7 +339,7 @@ public class FragStudy extends TempFragment {
 
     /**
      * Same endpoint as queryLectureCategoryById, but the result fills the second-level list
-     * level1Frame_1 for the given parent id. Each success replaces Level2Adapter.
+     * level2Frame for the given parent id. Each success replaces Level2Adapter.
      */
     private void queryLectureCategoryByIds(String lcatId) {
         showProgressDialog(false);
@@ -351,7 +351,7 @@ public class FragStudy extends TempFragment {
                 if (data.getFlag() == 1) {
                     Level2Adapter = new ActPopMallpubMedSecondLevelAdapter(data.getResult(), getActivity(),
                             R.layout.item_act_taipei_tiku_layout);
-                    level1Frame_1.setAdapter(Level2Adapter);
+                    level2Frame.setAdapter(Level2Adapter);
                 }
             }
 
@@ -391,7 +391,7 @@ public class FragStudy extends TempFragment {
     public void showDropMenu() {
         View view = getLayoutInflater(null).inflate(R.layout.menu_drop_all_order_layout, null);
         level1Frame = (ListView) view.findViewById(R.id.menu_all_order_lv);
-        level1Frame_1 = (ListView) view.findViewById(R.id.menu_listview);
+        level2Frame = (ListView) view.findViewById(R.id.menu_listview);
         popquan = (LinearLayout) view.findViewById(R.id.pop_linear_quan);
         item_name = (TextView) view.findViewById(R.id.item_taipei_tiku_name);
         if (contxtpopid == 0) {
@@ -449,7 +449,7 @@ public class FragStudy extends TempFragment {
                 adapter.setCheckItem(position);
             }
         });
-        level1Frame_1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        level2Frame.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // A second-level row sets typeId and the first tab's label. lcat_ids keeps the
@@ -551,8 +551,7 @@ public class FragStudy extends TempFragment {
     @Override
     protected View initViews(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated without a parent, so the root's layout params from the XML are not applied.
-        View rootView = inflater.inflate(R.layout.act_classroom_pubmed, null);
-        return rootView;
+        return inflater.inflate(R.layout.act_classroom_pubmed, null);
     }
 
     /**

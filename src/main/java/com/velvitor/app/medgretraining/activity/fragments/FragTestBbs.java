@@ -65,9 +65,8 @@ public class FragTestBbs extends TempFragment {
 
     @Override
     protected View initViews(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View rootView = inflater.inflate(
+        return inflater.inflate(
                 R.layout.act_testbb_spubmed, null);
-        return rootView;
     }
 
     @Override
@@ -233,8 +232,7 @@ public class FragTestBbs extends TempFragment {
                     public void onSucceed(TempResp data) {
                         if (data.getFlag() == 1) {
                             if (NullUtils.isNotNull(data.getResult())) {
-                                String num = data.getResult();
-                                if (frag_textbb_b != null) frag_textbb_b.setText("今日 " + num);
+                                if (frag_textbb_b != null) frag_textbb_b.setText("今日 " + data.getResult());
                             }
                         }
                     }

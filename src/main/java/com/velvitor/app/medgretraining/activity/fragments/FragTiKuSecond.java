@@ -75,8 +75,7 @@ public class FragTiKuSecond extends TempFragment implements ViewFragTiKuSecondI 
 
     @Override
     protected View initViews(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View rootView = inflater.inflate(R.layout.frag_tikunew_layout_second, null);
-        return rootView;
+        return inflater.inflate(R.layout.frag_tikunew_layout_second, null);
     }
 
     @Override

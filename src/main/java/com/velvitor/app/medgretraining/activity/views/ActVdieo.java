@@ -84,7 +84,7 @@ public class ActVdieo extends TempActivity {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this, OrientationHelper.VERTICAL, false));
         // This is the only place the category request is issued, so the tab lists are filled once
         // per findViews.
-        queryAppPaperMainType(videoListID);
+        queryLectureCategory(videoListID);
     }
 
     @Override
@@ -103,8 +103,8 @@ public class ActVdieo extends TempActivity {
      */
     @OnClick({R.id.fragment_xizong_ly, R.id.fragment_xizong_zhiyi, R.id.fragment_xizong_yingyu, R.id.fragment_xizong_zhengzhi,})
     @Override
-    protected void OnViewClicked(View s) {
-        switch (s.getId()) {
+    protected void OnViewClicked(View v) {
+        switch (v.getId()) {
             case R.id.fragment_xizong_ly:
                 fragment_xizong_ly.setBackgroundResource(R.mipmap.tkxzchang);
                 fragment_xizong_zhiyi.setBackgroundResource(0);
@@ -183,7 +183,7 @@ public class ActVdieo extends TempActivity {
     /**
      * 获取视频类目及其下的子类
      */
-    private void queryAppPaperMainType(String pcateLibId) {
+    private void queryLectureCategory(String pcateLibId) {
         showProgressDialog(false);
         RemoteApiFactory.executeMethod(RemoteApiFactory.createRemoteApi(TempAction.class)
                         .queryLectureCategoryById1(pcateLibId)
