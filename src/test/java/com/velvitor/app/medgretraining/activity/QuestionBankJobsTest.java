@@ -306,6 +306,9 @@ public class QuestionBankJobsTest {
         empty.findViewById(R.id.act_dati_commit_frame).performClick();
         assertEquals("没有可提交的数据", ShadowToast.getTextOfLatestToast());
 
+        launch(new Intent(app(), ActDaTiKaExam.class).putExtra("type", "真题结果").putExtra("paperId", 7)); // a paper never handed in
+        AppDriver.idleUntil(() -> "还没有交卷记录".equals(ShadowToast.getTextOfLatestToast()));
+
         driver.stop(); // the paper can't be had
         ActDaTi offline = launch(exam(16));
         offline.findViewById(R.id.actionBar_menuLeft).performClick(); // the star has no question to collect

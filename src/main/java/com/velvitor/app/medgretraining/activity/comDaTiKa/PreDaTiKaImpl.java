@@ -45,10 +45,10 @@ public class PreDaTiKaImpl implements PreDaTiKaI {
         new RemoteApiFactory.OnCallBack<RespZhenTiResult>() {
           @Override
           public void onSucceed(RespZhenTiResult data) {
-            // Only a flag of 1 reaches upDateZhenTiInfo. Any other flag gives no update to the
-            // view here.
-            if (data.getFlag() == 1) {
-              if (mView != null) {
+            // Only a flag of 1 reaches upDateZhenTiInfo. Any other flag shows the server's
+            // message.
+            if (mView != null) {
+              if (data.getFlag() == 1) {
                 mView.upDateZhenTiInfo(data);
               } else {
                 mView.toast(data.getMsg());
