@@ -102,6 +102,9 @@ public interface TempAction {
     Observable<RespFragHomeKecheng> queryLectureMinList1(@Field("typeId") String typeId,
                                                          @Field("parenId") String parenId,
                                                          @Field("thirdType") String thirdType,
+                                                         @Field("isOk") String isOk,
+                                                         @Field("isFree") String isFree,
+                                                         @Field("recommend") String recommend,
                                                          @Field("keyword") String keyword,
                                                          @Field("page") String page);
 

@@ -365,6 +365,18 @@ public class CourseJobsTest {
         ListView courses = pullable(list.findViewById(R.id.body_RefreshLayout));
         AppDriver.idleUntil(() -> courses.getAdapter() != null && courses.getAdapter().getCount() == 1);
         assertTrue(AppDriver.texts(list).containsAll(Arrays.asList("生理学", "生理学强化精讲")));
+        AppDriver.tap(list, R.id.frag_home_one_layout_grab);
+        popup().findViewById(R.id.item_fenlei_level2_title1).performClick(); // free courses: this one is paid
+        AppDriver.idleUntil(() -> courses.getAdapter().getCount() == 0);
+        AppDriver.tap(list, R.id.frag_home_one_layout_grab);
+        AppDriver.tap(popup(), R.id.item_fenlei_level2_title);
+        AppDriver.tap(list, R.id.frag_home_one_layout_whole);
+        ListView level1 = (ListView) popup().findViewById(R.id.menu_all_order_lv), level2 = (ListView) popup().findViewById(R.id.menu_listview);
+        AppDriver.idleUntil(() -> level1.getAdapter() != null && level1.getAdapter().getCount() == 4);
+        level1.performItemClick(null, 0, 0);
+        AppDriver.idleUntil(() -> level2.getAdapter() != null && level2.getAdapter().getCount() == 4);
+        level2.performItemClick(null, 1, 1); // 西综强化班 in place of the subject
+        AppDriver.idleUntil(() -> courses.getAdapter().getCount() == 2);
         courses.performItemClick(courses.getChildAt(0), 0, 0);
         ActCurriculum course = AppDriver.followStarted(list);
         AppDriver.idleUntil(() -> AppDriver.texts(course).contains("生理学强化精讲"));

@@ -144,8 +144,8 @@ public class ActVideoList extends TempActivity {
 
     @Override
     protected void bindValues() {
-        // The three extras below are the ones sent with every list request, whatever filters are
-        // set.
+        // The three extras below are sent with every list request until a category is picked in
+        // the popup.
         top_name.setText(getIntent().getStringExtra("KEY_VIDEO_CLASS_TITLE"));
         videoListID = getIntent().getStringExtra("typeId");
         parenId1 = getIntent().getStringExtra("parenId");
@@ -559,9 +559,11 @@ public class ActVideoList extends TempActivity {
         // The dialog is dismissed in both onCompleted and onError, so a failed request does not
         // leave it open.
         showProgressDialog(false);
+        // A category picked in the popup stands in for the one the screen was opened with.
+        boolean picked = !lcat_id.isEmpty() || !typeId.isEmpty();
         RemoteApiFactory.executeMethod(
                 RemoteApiFactory.createRemoteApi(TempAction.class).queryLectureMinList1
-                        (parenId1, videoListID, thirdType, keyword, "" + page),
+                        (picked ? typeId : parenId1, picked ? lcat_id : videoListID, picked ? "" : thirdType, isOk, isFree, recommend, keyword, "" + page),
                 new RemoteApiFactory.OnCallBack<RespFragHomeKecheng>() {
                     @Override
                     public void onSucceed(RespFragHomeKecheng data) {
