@@ -30,7 +30,7 @@ public class VideoHelper {
 	
 	private Context mContext;
 	/**
-	 * Checked before each download is queued. While it is null, every choice only shows the toast.
+	 * Checked before each download is queued; a video and bitrate already in it only shows the toast.
 	 */
 	private DBDownloader mDbDownloader;
 	public interface OnLoadVideoListListener{
@@ -46,6 +46,7 @@ public class VideoHelper {
 
 	public VideoHelper(Context context){
 		this.mContext = context;
+		this.mDbDownloader = new DBDownloader(context);
 	}
 
 	/**
