@@ -121,7 +121,7 @@ public class ActDaTiExercise1 extends TempMVPActivity implements ViewDaTiI {
     }
     public static void startActByIndex(Context context, String dataName, String title) {
         Intent startIntent = new Intent(context, ActDaTiExercise1.class);
-        startIntent.putExtra("pquePaperId", true);
+        startIntent.putExtra("isStartByPosition", true);
         startIntent.putExtra("title", title);
         context.startActivity(startIntent);
     }
