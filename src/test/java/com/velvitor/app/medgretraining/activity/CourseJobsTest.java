@@ -103,12 +103,7 @@ public class CourseJobsTest {
         AppDriver.idleUntil(() -> list.getAdapter().getCount() == 4);
         assertTrue(AppDriver.texts(courses).contains("收费课堂"));
 
-        courses.findViewById(R.id.frag_home_one_layout_whole).performClick();
-        ListView level1 = (ListView) popup().findViewById(R.id.menu_all_order_lv), level2 = (ListView) popup().findViewById(R.id.menu_listview);
-        AppDriver.idleUntil(() -> level1.getAdapter() != null && level1.getAdapter().getCount() == 4);
-        level1.performItemClick(null, 0, 0);
-        AppDriver.idleUntil(() -> level2.getAdapter() != null && level2.getAdapter().getCount() == 4);
-        level2.performItemClick(null, 1, 1);
+        pickXiZongQiangHua(courses);
         AppDriver.idleUntil(() -> list.getAdapter().getCount() == 2);
         assertEquals(Arrays.asList("生理学强化精讲", "生物化学强化精讲"), names(list));
         assertTrue(AppDriver.texts(courses).contains("西综强化班"));
@@ -370,12 +365,7 @@ public class CourseJobsTest {
         AppDriver.idleUntil(() -> courses.getAdapter().getCount() == 0);
         AppDriver.tap(list, R.id.frag_home_one_layout_grab);
         AppDriver.tap(popup(), R.id.item_fenlei_level2_title);
-        AppDriver.tap(list, R.id.frag_home_one_layout_whole);
-        ListView level1 = (ListView) popup().findViewById(R.id.menu_all_order_lv), level2 = (ListView) popup().findViewById(R.id.menu_listview);
-        AppDriver.idleUntil(() -> level1.getAdapter() != null && level1.getAdapter().getCount() == 4);
-        level1.performItemClick(null, 0, 0);
-        AppDriver.idleUntil(() -> level2.getAdapter() != null && level2.getAdapter().getCount() == 4);
-        level2.performItemClick(null, 1, 1); // 西综强化班 in place of the subject
+        pickXiZongQiangHua(list); // in place of the subject
         AppDriver.idleUntil(() -> courses.getAdapter().getCount() == 2);
         courses.performItemClick(courses.getChildAt(0), 0, 0);
         ActCurriculum course = AppDriver.followStarted(list);
@@ -394,6 +384,16 @@ public class CourseJobsTest {
             out.add(row.getCur_name());
         }
         return out;
+    }
+
+    /** Picks 西综强化班 (the first category's second row) in a course list's 全部类别 menu. */
+    private static void pickXiZongQiangHua(Activity screen) throws Exception {
+        AppDriver.tap(screen, R.id.frag_home_one_layout_whole);
+        ListView level1 = (ListView) popup().findViewById(R.id.menu_all_order_lv), level2 = (ListView) popup().findViewById(R.id.menu_listview);
+        AppDriver.idleUntil(() -> level1.getAdapter() != null && level1.getAdapter().getCount() == 4);
+        level1.performItemClick(null, 0, 0);
+        AppDriver.idleUntil(() -> level2.getAdapter() != null && level2.getAdapter().getCount() == 4);
+        level2.performItemClick(null, 1, 1);
     }
 
     /** The content of the popup shown last. */
